@@ -1,0 +1,30 @@
+package net.caldadex.armoranditemsplus.item;
+
+import net.caldadex.armoranditemsplus.procedures.DiamondappleElJugadorTerminaUsandoElItemProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Food item whose builder also calls m_38765_, unlike the bread and carrot builders.
+ */
+public class DiamondappleItem extends Item {
+	public DiamondappleItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.EPIC).m_41489_((new FoodProperties.Builder()).m_38760_(6).m_38758_(12f).m_38765_().m_38767_()));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		// Base handling runs first, so the procedure acts afterwards; the base result is returned
+		// unchanged.
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		DiamondappleElJugadorTerminaUsandoElItemProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,40 @@
+package net.caldadex.armoranditemsplus.item;
+
+import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModItems;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class MaxupgradegoldenaxeItem extends AxeItem {
+	public MaxupgradegoldenaxeItem() {
+		// Matches the golden pickaxe and shovel tiers except the third value (5f here).
+		super(new Tier() {
+			public int m_6609_() {
+				return 950;
+			}
+
+			public float m_6624_() {
+				return 20f;
+			}
+
+			public float m_6631_() {
+				return 5f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 100;
+			}
+
+			// Holder read on each call; the ingredient is this same item.
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENAXE.get()));
+			}
+		}, 1f, -2.6f, new Item.Properties());
+	}
+}

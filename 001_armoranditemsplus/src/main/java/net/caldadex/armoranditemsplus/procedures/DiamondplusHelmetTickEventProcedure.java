@@ -1,0 +1,19 @@
+package net.caldadex.armoranditemsplus.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class DiamondplusHelmetTickEventProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Applies only with the eyes submerged. The 10-tick effect is ambient with visible
+		// particles, unlike the other effects here.
+		if (entity.isUnderWater()) {
+			if (entity instanceof LivingEntity _living && !_living.level().isClientSide())
+				_living.addEffect(new MobEffectInstance(MobEffects.WATER_BREATHING, (int) 10, (int) 0, (true), (true)));
+		}
+	}
+}

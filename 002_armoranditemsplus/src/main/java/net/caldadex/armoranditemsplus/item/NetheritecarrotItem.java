@@ -1,0 +1,29 @@
+package net.caldadex.armoranditemsplus.item;
+
+import net.caldadex.armoranditemsplus.procedures.DiamondCarrotElJugadorTerminaUsandoElItemProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class NetheritecarrotItem extends Item {
+	public NetheritecarrotItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.RARE)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(12).m_38758_(24.0F).m_38767_()));
+	}
+
+	/**
+	 * The effect comes from DiamondCarrotElJugadorTerminaUsandoElItemProcedure, so changes there
+	 * reach this item. The parent call runs first and its stack is returned.
+	 */
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		DiamondCarrotElJugadorTerminaUsandoElItemProcedure.execute(entity);
+		return retval;
+	}
+}
