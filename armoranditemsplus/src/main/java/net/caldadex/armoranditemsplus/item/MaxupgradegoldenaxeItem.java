@@ -3,7 +3,9 @@ package net.caldadex.armoranditemsplus.item;
 import java.util.List;
 
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModItems;
+import net.caldadex.armoranditemsplus.procedures.MaxupgradegoldenaxeToolInInventoryTickProcedure;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -50,5 +52,14 @@ public class MaxupgradegoldenaxeItem extends AxeItem {
 	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);
 		list.add(Component.m_237115_("item.armors_and_items_plus.maxupgradegoldenaxe.description_0"));
+	}
+
+	/**
+	 * Runs every tick for each stack of this item anywhere in the inventory, on both sides.
+	 */
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		MaxupgradegoldenaxeToolInInventoryTickProcedure.execute(entity);
 	}
 }

@@ -1,11 +1,14 @@
 package net.caldadex.armoranditemsplus.item;
 
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModItems;
+import net.caldadex.armoranditemsplus.procedures.MaxupgradegoldenshovelToolInInventoryTickProcedure;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 
 public class MaxupgradegoldenshovelItem extends ShovelItem {
 	public MaxupgradegoldenshovelItem() {
@@ -36,5 +39,14 @@ public class MaxupgradegoldenshovelItem extends ShovelItem {
 				return Ingredient.m_43927_(new ItemStack(ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENSHOVEL.get()));
 			}
 		}, 1f, -2.5f, new Item.Properties());
+	}
+
+	/**
+	 * Runs every tick for each stack of this item anywhere in the inventory, on both sides.
+	 */
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		MaxupgradegoldenshovelToolInInventoryTickProcedure.execute(entity);
 	}
 }

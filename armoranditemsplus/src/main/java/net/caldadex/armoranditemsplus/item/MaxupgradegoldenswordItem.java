@@ -1,11 +1,14 @@
 package net.caldadex.armoranditemsplus.item;
 
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModItems;
+import net.caldadex.armoranditemsplus.procedures.MaxupgradegoldenswordToolInInventoryTickProcedure;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 
 public class MaxupgradegoldenswordItem extends SwordItem {
 	public MaxupgradegoldenswordItem() {
@@ -36,5 +39,14 @@ public class MaxupgradegoldenswordItem extends SwordItem {
 				return Ingredient.m_43927_(new ItemStack(ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENSWORD.get()));
 			}
 		}, 3, -2f, new Item.Properties());
+	}
+
+	/**
+	 * Runs every tick for each stack of this item anywhere in the inventory, on both sides.
+	 */
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		MaxupgradegoldenswordToolInInventoryTickProcedure.execute(entity);
 	}
 }

@@ -33,7 +33,7 @@ public class UpgradegoldenaxeItem extends AxeItem {
 
 			public Ingredient m_6282_() {
 				// Looked up per call rather than when the tier is built.
-				return Ingredient.m_43927_(new ItemStack(ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENAXE.get()));
+				return Ingredient.m_43927_(new ItemStack(ArmorsAndItemsPlusModItems.UPGRADEGOLDENAXE.get()));
 			}
 		}, 1, -2.6f, new Item.Properties());
 	}

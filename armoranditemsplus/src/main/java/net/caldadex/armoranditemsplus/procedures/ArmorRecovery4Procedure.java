@@ -6,12 +6,21 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
- * This class has no event subscription of its own, so it only runs when a caller invokes execute.
- * It manages the "ability" key, which no other class shown here uses.
+ * Registered on the Forge event bus, so it runs every player tick. It manages the "ability" key.
  */
+@Mod.EventBusSubscriber
 public class ArmorRecovery4Procedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			execute(event.player);
+	}
+
 	/**
 	 * The check has two independent halves. At least one slot must hold its own UPGRADE_2ARMOR
 	 * piece, and at least one of the four piece values times 100.0F must equal exactly 1.0F. For

@@ -6,12 +6,22 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
- * There is no event subscription here, so the flag is only cleared when a caller invokes execute.
- * It manages the "ability8" key.
+ * Registered on the Forge event bus, so the flag is checked every player tick. It manages the
+ * "ability8" key.
  */
+@Mod.EventBusSubscriber
 public class ArmorRecovery7Procedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			execute(event.player);
+	}
+
 	/**
 	 * A pass needs at least one slot holding its own MAXUPGRADEGOLDEN piece and any one of the
 	 * four piece values times 100.0F to equal exactly 1.0F. For example, 0.01F gives 1.0F and

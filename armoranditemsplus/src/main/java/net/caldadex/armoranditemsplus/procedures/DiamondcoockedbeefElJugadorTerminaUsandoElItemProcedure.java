@@ -13,7 +13,7 @@ public class DiamondcoockedbeefElJugadorTerminaUsandoElItemProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _living && !_living.level().isClientSide())
-			_living.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, (int) 200, (int) 0, (false), (false)));
+		if (entity instanceof LivingEntity _living && !_living.m_9236_().m_5776_())
+			_living.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 200, (int) 0, (false), (false)));
 	}
 }

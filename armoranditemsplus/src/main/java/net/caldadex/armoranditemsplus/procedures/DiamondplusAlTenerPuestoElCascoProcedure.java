@@ -11,9 +11,9 @@ public class DiamondplusAlTenerPuestoElCascoProcedure {
 			return;
 		// isInWater also counts an entity only partly in water. The effect lasts one tick, so it
 		// holds only while it keeps being reapplied.
-		if (entity.isInWater()) {
-			if (entity instanceof LivingEntity _living && !_living.level().isClientSide())
-				_living.addEffect(new MobEffectInstance(MobEffects.WATER_BREATHING, (int) 1, (int) 0, (false), (false)));
+		if (entity.m_20069_()) {
+			if (entity instanceof LivingEntity _living && !_living.m_9236_().m_5776_())
+				_living.m_7292_(new MobEffectInstance(MobEffects.f_19608_, (int) 1, (int) 0, (false), (false)));
 		}
 	}
 }

@@ -11,9 +11,9 @@ public class DiamondplusHelmetTickEventProcedure {
 			return;
 		// Applies only with the eyes submerged. The 10-tick effect is ambient with visible
 		// particles, unlike the other effects here.
-		if (entity.isUnderWater()) {
-			if (entity instanceof LivingEntity _living && !_living.level().isClientSide())
-				_living.addEffect(new MobEffectInstance(MobEffects.WATER_BREATHING, (int) 10, (int) 0, (true), (true)));
+		if (entity.m_5842_()) {
+			if (entity instanceof LivingEntity _living && !_living.m_9236_().m_5776_())
+				_living.m_7292_(new MobEffectInstance(MobEffects.f_19608_, (int) 10, (int) 0, (true), (true)));
 		}
 	}
 }

@@ -195,8 +195,8 @@ public class MaxUpgradeDiamondHitAbilityProcedure {
 					}
 				}
 			}
-			// Equilibrium block. Unlike the other two, it sets UDIToolsHitAbility rather than
-			// MUDTHITAbility, and it emits both particle types on every level.
+			// Equilibrium block. Like the other two, it sets MUDTHITAbility, and it emits both
+			// particle types on every level.
 			if (damagesource.m_276093_(DamageTypes.f_268464_) && (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADEDIAMOND_SWORD.get()
 					&& EnchantmentHelper.m_44843_((ArmorsAndItemsPlusModEnchantments.EQUILIBRIUM.get()), (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) == true
 					|| damagesource.m_276093_(DamageTypes.f_268464_) && ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADEDIAMOND_PICKAXE.get()
@@ -220,11 +220,9 @@ public class MaxUpgradeDiamondHitAbilityProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (ArmorsAndItemsPlusModParticleTypes.DAMAGE_MAX_UPGRADE_DIAMOND.get()), x, (y + 1.5), z, 1, Mth.m_216263_(RandomSource.m_216327_(), 0.2, 0.4), Mth.m_216263_(RandomSource.m_216327_(), 1, 0.5), Mth.m_216263_(RandomSource.m_216327_(), 0.2, 0.4), 1);
 					{
-						// This is the only place UDIToolsHitAbility is set. The clearing branch
-						// below never resets it.
 						boolean _setval = true;
 						sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.UDIToolsHitAbility = _setval;
+							capability.MUDTHITAbility = _setval;
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
@@ -237,7 +235,7 @@ public class MaxUpgradeDiamondHitAbilityProcedure {
 					{
 						boolean _setval = true;
 						sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.UDIToolsHitAbility = _setval;
+							capability.MUDTHITAbility = _setval;
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
@@ -249,7 +247,7 @@ public class MaxUpgradeDiamondHitAbilityProcedure {
 					{
 						boolean _setval = true;
 						sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.UDIToolsHitAbility = _setval;
+							capability.MUDTHITAbility = _setval;
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
@@ -263,7 +261,7 @@ public class MaxUpgradeDiamondHitAbilityProcedure {
 					{
 						boolean _setval = true;
 						sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.UDIToolsHitAbility = _setval;
+							capability.MUDTHITAbility = _setval;
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
@@ -275,7 +273,7 @@ public class MaxUpgradeDiamondHitAbilityProcedure {
 					{
 						boolean _setval = true;
 						sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.UDIToolsHitAbility = _setval;
+							capability.MUDTHITAbility = _setval;
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}

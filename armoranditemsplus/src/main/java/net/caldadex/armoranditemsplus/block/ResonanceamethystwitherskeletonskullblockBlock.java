@@ -1,0 +1,22 @@
+package net.caldadex.armoranditemsplus.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Placed resonance amethyst wither skeleton skull: amethyst sound and the strength of a vanilla skull.
+ */
+public class ResonanceamethystwitherskeletonskullblockBlock extends Block {
+	public ResonanceamethystwitherskeletonskullblockBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_154654_).m_60978_(1f));
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+}

@@ -1,0 +1,32 @@
+package net.caldadex.armoranditemsplus.entity;
+
+import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Iron golem kind: the vanilla golem's goals and attack, with the golem attributes (`m_28883_`)
+ * registered for its type. Its renderer shows crack overlays by health band.
+ */
+public class UpgradeIronGolemEntity extends IronGolem {
+	public UpgradeIronGolemEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ArmorsAndItemsPlusModEntities.UPGRADE_IRON_GOLEM.get(), world);
+	}
+
+	public UpgradeIronGolemEntity(EntityType<UpgradeIronGolemEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	public static void init() {
+	}
+}

@@ -1,0 +1,13 @@
+package net.caldadex.armoranditemsplus.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain item: only its properties differ from the base Item. Nothing else names it.
+ */
+public class GrakelCDXItem extends Item {
+	public GrakelCDXItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

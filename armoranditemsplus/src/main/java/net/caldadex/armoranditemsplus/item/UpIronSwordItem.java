@@ -1,0 +1,40 @@
+package net.caldadex.armoranditemsplus.item;
+
+import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModItems;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class UpIronSwordItem extends SwordItem {
+	public UpIronSwordItem() {
+		// Vanilla iron raised as UpgradediamondSword2Item raises diamond: +1.5 damage, 0.1 faster.
+		super(new Tier() {
+			public int m_6609_() {
+				return 515;
+			}
+
+			public float m_6624_() {
+				return 4f;
+			}
+
+			public float m_6631_() {
+				return 3.5f;
+			}
+
+			public int m_6604_() {
+				return 0;
+			}
+
+			public int m_6601_() {
+				return 34;
+			}
+
+			public Ingredient m_6282_() {
+				// Looked up per call, not while this item is still being constructed.
+				return Ingredient.m_43927_(new ItemStack(ArmorsAndItemsPlusModItems.UP_IRON_SWORD.get()));
+			}
+		}, 3, -2.3f, new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for JEI's vanilla ingredient types.
+package mezz.jei.api.constants;
+
+import mezz.jei.api.ingredients.IIngredientType;
+import net.minecraft.world.item.ItemStack;
+
+public final class VanillaTypes {
+    public static final IIngredientType<ItemStack> ITEM_STACK = () -> ItemStack.class;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the GUI drawing context: draw calls do nothing.
+package net.minecraft.client.gui;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+    // blit
+    public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int texWidth, int texHeight) {
+    }
+
+    // drawString
+    public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
+        return x;
+    }
+}

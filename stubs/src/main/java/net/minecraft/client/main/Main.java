@@ -1,0 +1,43 @@
+// Stand-in for the game's launcher: loads the mods through the host, opens a world with one player,
+// runs a few ticks and prints what the mods registered.
+package net.minecraft.client.main;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.library.PluginLoader;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.fml.loading.GameHost;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public class Main {
+    public static void main(String[] args) {
+        GameHost host = GameHost.get();
+        System.out.println("Mods loaded: " + host.modIds());
+        ServerPlayer player = host.newPlayer();
+        host.tick(20);
+        System.out.println("World open: player " + player.m_19879_() + " in " + host.level().m_46472_().m_135782_()
+                + ", " + host.level().m_6907_().size() + " player(s), 20 ticks run");
+        System.out.println("Registries (mod entries / all entries):");
+        for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
+            long mod = registry.getKeys().stream().filter(k -> host.modIds().contains(k.m_135827_())).count();
+            System.out.printf("  %-28s %4d / %d%n", registry.getRegistryName(), mod, registry.getKeys().size());
+        }
+        System.out.println("Key mappings:");
+        for (KeyMapping key : Minecraft.m_91087_().f_91066_.f_92059_)
+            System.out.println("  " + key.m_90860_() + " (" + key.m_90858_() + ", key " + key.getKey() + ")");
+        System.out.println("Creative tabs:");
+        host.creativeTabs().forEach((k, items) -> System.out.println("  " + k.m_135782_() + ": " + items.size() + " items"));
+        System.out.println("Recipes loaded: " + host.level().m_7465_().m_44051_().size());
+        PluginLoader jei = host.jei();
+        System.out.println("JEI plugins: " + jei.plugins.size() + ", categories:");
+        Map<String, Integer> categories = new TreeMap<>();
+        for (RecipeType<?> type : jei.categories.keySet())
+            categories.put(type.getUid().toString(), jei.recipes.getOrDefault(type, java.util.List.of()).size());
+        categories.forEach((uid, n) -> System.out.println("  " + uid + ": " + n + " recipes"));
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's Registry: keyed entries whose holders are made on first lookup from a factory.
+package net.minecraft.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import net.minecraft.resources.ResourceKey;
+
+public class Registry<T> {
+    private final ResourceKey<? extends Registry<T>> key;
+    private final Function<ResourceKey<T>, T> factory;
+    private final Map<ResourceKey<T>, Holder.Reference<T>> holders = new LinkedHashMap<>();
+
+    public Registry(ResourceKey<? extends Registry<T>> key, Function<ResourceKey<T>, T> factory) {
+        this.key = key;
+        this.factory = factory;
+    }
+
+    public Holder.Reference<T> m_246971_(ResourceKey<T> entry) {
+        return holders.computeIfAbsent(entry, k -> new Holder.Reference<>(k, factory.apply(k)));
+    }
+
+    public T m_6246_(ResourceKey<T> entry) {
+        return m_246971_(entry).m_203334_();
+    }
+}

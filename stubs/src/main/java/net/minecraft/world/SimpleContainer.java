@@ -1,0 +1,66 @@
+// Stand-in for Minecraft's SimpleContainer: a fixed list of item slots.
+package net.minecraft.world;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+    private final NonNullList<ItemStack> items;
+
+    public SimpleContainer(int size) {
+        this.items = NonNullList.m_122780_(size, ItemStack.f_41583_);
+    }
+
+    public SimpleContainer(ItemStack... stacks) {
+        this(stacks.length);
+        for (int i = 0; i < stacks.length; i++)
+            items.set(i, stacks[i]);
+    }
+
+    @Override
+    public int m_6643_() {
+        return items.size();
+    }
+
+    @Override
+    public boolean m_7983_() {
+        for (ItemStack s : items)
+            if (!s.m_41619_())
+                return false;
+        return true;
+    }
+
+    @Override
+    public ItemStack m_8020_(int slot) {
+        return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
+    }
+
+    @Override
+    public ItemStack m_7407_(int slot, int count) {
+        ItemStack stack = m_8020_(slot);
+        if (stack.m_41619_() || count <= 0)
+            return ItemStack.f_41583_;
+        return stack.m_41620_(count);
+    }
+
+    @Override
+    public ItemStack m_8016_(int slot) {
+        ItemStack stack = m_8020_(slot);
+        items.set(slot, ItemStack.f_41583_);
+        return stack;
+    }
+
+    @Override
+    public void m_6836_(int slot, ItemStack stack) {
+        items.set(slot, stack);
+    }
+
+    @Override
+    public void m_6596_() {
+    }
+
+    @Override
+    public void m_6211_() {
+        items.clear();
+    }
+}

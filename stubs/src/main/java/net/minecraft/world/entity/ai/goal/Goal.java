@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Goal: one behaviour of a mob (kept, not run).
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+    public boolean m_8036_() {
+        return false;
+    }
+}
