@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's HurtByTargetGoal: targets whoever hurt the mob, except the given classes.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class HurtByTargetGoal extends TargetGoal {
+    private final Class<?>[] toIgnoreDamage;
+
+    public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
+        super(mob, true);
+        this.toIgnoreDamage = toIgnoreDamage;
+    }
+}
