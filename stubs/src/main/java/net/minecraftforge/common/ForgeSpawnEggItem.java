@@ -13,14 +13,10 @@ import net.minecraft.world.item.context.UseOnContext;
 
 public class ForgeSpawnEggItem extends Item {
     private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
-    private final int backgroundColor;
-    private final int highlightColor;
 
     public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
         super(props);
         this.typeSupplier = type;
-        this.backgroundColor = backgroundColor;
-        this.highlightColor = highlightColor;
     }
 
     public EntityType<?> getType() {
@@ -38,9 +34,5 @@ public class ForgeSpawnEggItem extends Item {
         context.m_43725_().m_7967_(mob);
         context.m_43722_().m_41774_(1);
         return InteractionResult.CONSUME;
-    }
-
-    public int getColor(int tintIndex) {
-        return tintIndex == 0 ? backgroundColor : highlightColor;
     }
 }

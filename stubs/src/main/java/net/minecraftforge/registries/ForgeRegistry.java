@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -51,16 +50,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public boolean containsKey(ResourceLocation key) {
-        return entries.containsKey(key);
-    }
-
-    @Override
-    public boolean containsValue(V value) {
-        return keys.containsKey(value);
-    }
-
-    @Override
     public V getValue(ResourceLocation key) {
         return entries.get(key);
     }
@@ -76,22 +65,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public Collection<V> getValues() {
-        synchronized (entries) {
-            return java.util.List.copyOf(entries.values());
-        }
-    }
-
-    @Override
     public Set<Map.Entry<ResourceLocation, V>> getEntries() {
         synchronized (entries) {
             return new java.util.LinkedHashSet<>(entries.entrySet());
         }
-    }
-
-    @Override
-    public Iterator<V> iterator() {
-        return getValues().iterator();
     }
 
     @Override

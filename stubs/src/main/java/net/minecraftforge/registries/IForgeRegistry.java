@@ -1,13 +1,12 @@
 // Stand-in for Forge's registry interface: entries keyed by ResourceLocation.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
-public interface IForgeRegistry<V> extends Iterable<V> {
+public interface IForgeRegistry<V> {
     ResourceLocation getRegistryName();
 
     /** Registers a value; a name without namespace is taken as "minecraft:name" (vanilla entries). */
@@ -15,17 +14,11 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
     void register(ResourceLocation key, V value);
 
-    boolean containsKey(ResourceLocation key);
-
-    boolean containsValue(V value);
-
     V getValue(ResourceLocation key);
 
     ResourceLocation getKey(V value);
 
     Set<ResourceLocation> getKeys();
-
-    Collection<V> getValues();
 
     Set<Map.Entry<ResourceLocation, V>> getEntries();
 }

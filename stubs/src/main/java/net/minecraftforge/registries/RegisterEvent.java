@@ -1,7 +1,6 @@
 // Stand-in for Forge's RegisterEvent: fired on the mod bus once per registry while the game loads.
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
@@ -9,10 +8,6 @@ public class RegisterEvent extends Event {
 
     public RegisterEvent(ForgeRegistry<?> registry) {
         this.registry = registry;
-    }
-
-    public ResourceLocation getRegistryName() {
-        return registry.getRegistryName();
     }
 
     public IForgeRegistry<?> getForgeRegistry() {

@@ -2,6 +2,7 @@
 // runs a few ticks and prints what the mods registered.
 package net.minecraft.client.main;
 
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -34,10 +35,11 @@ public class Main {
         host.creativeTabs().forEach((k, items) -> System.out.println("  " + k.m_135782_() + ": " + items.size() + " items"));
         System.out.println("Recipes loaded: " + host.level().m_7465_().m_44051_().size());
         PluginLoader jei = host.jei();
-        System.out.println("JEI plugins: " + jei.plugins.size() + ", categories:");
-        Map<String, Integer> categories = new TreeMap<>();
+        System.out.println("JEI plugins: " + jei.plugins.size() + ", recipe types (* = the mod's own category):");
+        Map<String, String> types = new TreeMap<>();
         for (RecipeType<?> type : jei.categories.keySet())
-            categories.put(type.getUid().toString(), jei.recipes.getOrDefault(type, java.util.List.of()).size());
-        categories.forEach((uid, n) -> System.out.println("  " + uid + ": " + n + " recipes"));
+            types.put(type.getUid().toString(), "* " + jei.recipes.getOrDefault(type, List.of()).size() + " recipes");
+        jei.recipes.forEach((type, recipes) -> types.putIfAbsent(type.getUid().toString(), "  " + recipes.size() + " recipes"));
+        types.forEach((uid, line) -> System.out.println("  " + uid + ": " + line));
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Forge's Capability: a named capability type, usable once registered.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.common.util.LazyOptional;
-
 public final class Capability<T> {
     private final String name;
     boolean registered;
@@ -17,11 +15,6 @@ public final class Capability<T> {
 
     public boolean isRegistered() {
         return registered;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-        return this == toCheck ? (LazyOptional<R>) inst : LazyOptional.empty();
     }
 
     @Override

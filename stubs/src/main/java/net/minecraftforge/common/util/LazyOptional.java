@@ -1,9 +1,7 @@
-// Stand-in for Forge's LazyOptional: a value made on first use, or empty; invalidated ones are empty.
+// Stand-in for Forge's LazyOptional: a value made on first use, or empty.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class LazyOptional<T> {
@@ -11,7 +9,6 @@ public class LazyOptional<T> {
 
     private Supplier<? extends T> supplier;
     private T value;
-    private boolean valid = true;
 
     private LazyOptional(Supplier<? extends T> supplier) {
         this.supplier = supplier;
@@ -32,7 +29,7 @@ public class LazyOptional<T> {
     }
 
     private T getValue() {
-        if (!valid || supplier == null)
+        if (supplier == null)
             return null;
         if (value == null)
             value = supplier.get();
@@ -49,30 +46,9 @@ public class LazyOptional<T> {
             consumer.accept(v);
     }
 
-    public <U> LazyOptional<U> lazyMap(Function<? super T, ? extends U> mapper) {
-        return isPresent() ? of(() -> mapper.apply(getValue())) : empty();
-    }
-
-    public <U> Optional<U> map(Function<? super T, ? extends U> mapper) {
-        return isPresent() ? Optional.ofNullable(mapper.apply(getValue())) : Optional.empty();
-    }
-
-    public Optional<T> resolve() {
-        return isPresent() ? Optional.of(getValue()) : Optional.empty();
-    }
-
     public T orElse(T other) {
         T v = getValue();
         return v != null ? v : other;
     }
 
-    public T orElseGet(Supplier<? extends T> other) {
-        T v = getValue();
-        return v != null ? v : other.get();
-    }
-
-    public void invalidate() {
-        if (this != EMPTY)
-            valid = false;
-    }
 }

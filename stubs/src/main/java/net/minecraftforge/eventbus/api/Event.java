@@ -34,10 +34,6 @@ public class Event {
         return getClass().isAnnotationPresent(HasResult.class);
     }
 
-    public Result getResult() {
-        return result;
-    }
-
     public void setResult(Result value) {
         result = value;
     }

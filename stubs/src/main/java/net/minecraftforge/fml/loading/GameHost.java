@@ -137,10 +137,6 @@ public final class GameHost {
         return List.copyOf(mods);
     }
 
-    public List<Class<?>> jeiPlugins() {
-        return List.copyOf(jeiPlugins);
-    }
-
     /** What JEI got from the @JeiPlugin classes: categories, recipes and catalysts by recipe type. */
     public PluginLoader jei() {
         return jei;
@@ -149,10 +145,6 @@ public final class GameHost {
     /** The items of each creative tab, vanilla and mod ones, by tab key. */
     public Map<ResourceKey<CreativeModeTab>, List<ItemStack>> creativeTabs() {
         return creativeTabs;
-    }
-
-    public RecipeManager recipeManager() {
-        return recipeManager;
     }
 
     // ---- loading -------------------------------------------------------------------------------------------
@@ -240,7 +232,7 @@ public final class GameHost {
                 @SuppressWarnings("unchecked")
                 ResourceKey<CreativeModeTab> key = (ResourceKey<CreativeModeTab>) f.get(null);
                 List<ItemStack> entries = new ArrayList<>();
-                modBus.post(new BuildCreativeModeTabContentsEvent(null, key, entries));
+                modBus.post(new BuildCreativeModeTabContentsEvent(key, entries));
                 creativeTabs.put(key, entries);
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
@@ -251,7 +243,7 @@ public final class GameHost {
             ResourceKey<CreativeModeTab> key = ResourceKey.m_135785_(Registries.f_279569_, e.getKey());
             CreativeModeTab tab = e.getValue();
             tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(true));
-            modBus.post(new BuildCreativeModeTabContentsEvent(tab, key, tab.m_261235_()));
+            modBus.post(new BuildCreativeModeTabContentsEvent(key, tab.m_261235_()));
             creativeTabs.put(key, tab.m_261235_());
         }
     }
@@ -287,11 +279,6 @@ public final class GameHost {
     /** The current client twin of the player (Minecraft's player). */
     public LocalPlayer clientPlayer() {
         return Minecraft.m_91087_().f_91074_;
-    }
-
-    /** The current server player (the one the client plays). */
-    public ServerPlayer player() {
-        return player;
     }
 
     private void setClientLevel(ResourceKey<Level> dimension) {
