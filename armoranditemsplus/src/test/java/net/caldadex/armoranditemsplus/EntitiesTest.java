@@ -2,7 +2,6 @@ package net.caldadex.armoranditemsplus;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import java.util.Comparator;
 import java.util.List;
 
@@ -18,7 +17,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -112,20 +110,17 @@ class EntitiesTest {
 	}
 
 	@Test
-	void bossBarShowsToPlayersWhoSeeItAndFollowsItsHealth() throws Exception {
+	void bossBarShowsToPlayersWhoSeeItAndFollowsItsHealth() {
 		ServerPlayer player = host.newPlayer();
 		AmethystWitherSkeletonBossEntity boss = host.spawn(ArmorsAndItemsPlusModEntities.AMETHYST_ENCARNATION.get(), player.m_20182_().m_82520_(20, 0, 0));
-		Field field = AmethystWitherSkeletonBossEntity.class.getDeclaredField("bossInfo");
-		field.setAccessible(true);
-		ServerBossEvent bar = (ServerBossEvent) field.get(boss);
 		host.tick(1);
-		assertTrue(bar.m_8324_().contains(player));
+		assertEquals(1, player.bossBars.size());
 		host.hurt(boss, source(DamageTypes.f_268433_), 100);
 		host.tick(1);
-		assertEquals(0.75f, bar.m_142717_(), 1e-4);
+		assertEquals(0.75f, player.bossBars.get(0).m_142717_(), 1e-4);
 		host.server(() -> boss.m_146870_());
 		host.tick(1);
-		assertFalse(bar.m_8324_().contains(player));
+		assertEquals(List.of(), player.bossBars);
 	}
 
 	@Test

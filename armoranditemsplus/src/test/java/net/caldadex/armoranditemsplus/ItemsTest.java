@@ -15,7 +15,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -27,10 +26,10 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.loading.GameHost;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
 import org.junit.jupiter.api.Test;
 
@@ -133,16 +132,28 @@ class ItemsTest {
 		return messages.stream().anyMatch(c -> c.getString().equals(text));
 	}
 
+	/** The mod's blocks and enchantments with their classes, as REGISTRY lists the items. */
+	static final String BLOCKS = """
+				reforced_ironblock=ReforcedIronblockBlock imbued_melonblock=ImbuedMelonblockBlock
+				amethyst_core_deepslate=AmethystCoreDeepslateBlock resonancecorestar=ResonancecorestarBlock
+				amethyst_resonance=AmethystResonanceBlock maxreforcedironblock=MaxreforcedironblockBlock
+				resonanceamethystwitherskeletonskullblock=ResonanceamethystwitherskeletonskullblockBlock
+				amethystwither_skeletonskull=AmethystwitherSkeletonskullBlock amethyst_skeletonskull=AmethystSkeletonskullBlock
+				upgradesmithingtable=UpgradesmithingtableBlock
+			""", ENCHANTMENTS = "shockwave_edge=ShockwaveEdgeEnchantment swift_flow=SwiftFlowEnchantment equilibrium=EquilibriumEnchantment";
+
 	@Test
-	void everyItemIsRegisteredUnderItsIdWithItsClass() {
-		String[] entries = REGISTRY.trim().split("\\s+");
-		for (String entry : entries) {
-			String[] idAndClass = entry.split("=");
-			Item item = item(idAndClass[0]);
-			assertNotNull(item, idAndClass[0]);
-			assertTrue(item.getClass().getName().endsWith("." + idAndClass[1]), idAndClass[0] + " is a " + item.getClass().getName());
+	void everyRegistryHoldsItsEntriesWithTheirClasses() {
+		for (Map.Entry<IForgeRegistry<?>, String> registry : Map.of(ForgeRegistries.ITEMS, REGISTRY, ForgeRegistries.BLOCKS, BLOCKS, ForgeRegistries.ENCHANTMENTS, ENCHANTMENTS).entrySet()) {
+			String[] entries = registry.getValue().trim().split("\\s+");
+			for (String entry : entries) {
+				String[] idAndClass = entry.split("=");
+				Object value = registry.getKey().getValue(new ResourceLocation(MODID, idAndClass[0]));
+				assertNotNull(value, idAndClass[0]);
+				assertTrue(value.getClass().getName().endsWith("." + idAndClass[1]), idAndClass[0] + " is a " + value.getClass().getName());
+			}
+			assertEquals(entries.length, registry.getKey().getKeys().stream().filter(k -> k.m_135827_().equals(MODID)).count());
 		}
-		assertEquals(entries.length, ForgeRegistries.ITEMS.getKeys().stream().filter(k -> k.m_135827_().equals(MODID)).count());
 	}
 
 	@Test

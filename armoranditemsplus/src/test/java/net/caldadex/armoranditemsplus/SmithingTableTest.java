@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Map;
 
+import net.caldadex.armoranditemsplus.block.entity.UpgradesmithingtableTileEntity;
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModBlocks;
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModEnchantments;
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModItems;
@@ -64,6 +65,7 @@ class SmithingTableTest {
 		SmithingTableUpgradeGUIMenu client = (SmithingTableUpgradeGUIMenu) host.clientPlayer().f_36096_;
 		assertEquals(pos, new BlockPos(menu.x, menu.y, menu.z));
 		assertEquals(pos, new BlockPos(client.x, client.y, client.z));
+		assertInstanceOf(UpgradesmithingtableTileEntity.class, host.level().m_7702_(pos));
 	}
 
 	@Test

@@ -22,18 +22,10 @@ import mezz.jei.api.recipe.vanilla.IVanillaRecipeFactory;
 import mezz.jei.api.registration.IRecipeCatalystRegistration;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IJeiHelpers, IGuiHelper, IVanillaRecipeFactory {
-    // A texture region (shows = the texture) or an ingredient (shows = the ingredient); drawing does nothing.
-    public record Drawable(Object shows, int getWidth, int getHeight) implements IDrawableStatic {
-        @Override
-        public void draw(GuiGraphics graphics, int xOffset, int yOffset) {
-        }
-    }
-
     public record BrewingRecipe(List<ItemStack> getIngredients, List<ItemStack> getPotionInputs, ItemStack getPotionOutput) implements IJeiBrewingRecipe {
     }
 
@@ -100,12 +92,12 @@ public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistr
 
     @Override
     public IDrawableStatic createDrawable(ResourceLocation texture, int u, int v, int width, int height) {
-        return new Drawable(texture, width, height);
+        return new IDrawableStatic() {};
     }
 
     @Override
     public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) {
-        return new Drawable(ingredient, 16, 16);
+        return new IDrawableStatic() {};
     }
 
     @Override

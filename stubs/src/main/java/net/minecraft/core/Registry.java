@@ -20,8 +20,4 @@ public class Registry<T> {
     public Holder.Reference<T> m_246971_(ResourceKey<T> entry) {
         return holders.computeIfAbsent(entry, k -> new Holder.Reference<>(k, factory.apply(k)));
     }
-
-    public T m_6246_(ResourceKey<T> entry) {
-        return m_246971_(entry).m_203334_();
-    }
 }

@@ -45,16 +45,8 @@ public class CompoundTag implements Tag {
         return number(key).byteValue() != 0;
     }
 
-    public byte m_128445_(String key) {
-        return number(key).byteValue();
-    }
-
     public int m_128451_(String key) {
         return number(key).intValue();
-    }
-
-    public long m_128454_(String key) {
-        return number(key).longValue();
     }
 
     public float m_128457_(String key) {

@@ -31,13 +31,6 @@ public class FriendlyByteBuf {
         this(Unpooled.copiedBuffer(bytes));
     }
 
-    // The bytes not read yet.
-    public byte[] toByteArray() {
-        byte[] bytes = new byte[source.readableBytes()];
-        source.getBytes(source.readerIndex(), bytes);
-        return bytes;
-    }
-
     public ByteBuf unwrap() {
         return source;
     }

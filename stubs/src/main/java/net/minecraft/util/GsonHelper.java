@@ -26,15 +26,4 @@ public class GsonHelper {
             throw new JsonSyntaxException("Expected " + name + " to be a JsonArray");
         return e.getAsJsonArray();
     }
-
-    public static String m_13906_(JsonObject json, String name) {
-        JsonElement e = member(json, name);
-        if (!e.isJsonPrimitive())
-            throw new JsonSyntaxException("Expected " + name + " to be a string");
-        return e.getAsString();
-    }
-
-    public static int m_13927_(JsonObject json, String name) {
-        return member(json, name).getAsInt();
-    }
 }

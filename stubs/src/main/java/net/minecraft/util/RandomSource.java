@@ -12,10 +12,6 @@ public interface RandomSource {
 
     double m_188500_();
 
-    float m_188501_();
-
-    boolean m_188499_();
-
     record Simple(Random random) implements RandomSource {
         public int m_188503_(int bound) {
             return random.nextInt(bound);
@@ -23,14 +19,6 @@ public interface RandomSource {
 
         public double m_188500_() {
             return random.nextDouble();
-        }
-
-        public float m_188501_() {
-            return random.nextFloat();
-        }
-
-        public boolean m_188499_() {
-            return random.nextBoolean();
         }
     }
 }

@@ -26,19 +26,11 @@ public abstract class BossEvent {
         this.f_146638_ = progress;
     }
 
-    public BossBarColor m_18862_() {
-        return f_18842_;
-    }
-
-    public BossBarOverlay m_18863_() {
-        return f_18843_;
-    }
-
     public enum BossBarColor {
-        PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+        PURPLE
     }
 
     public enum BossBarOverlay {
-        PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+        NOTCHED_6
     }
 }

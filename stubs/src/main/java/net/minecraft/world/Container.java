@@ -5,10 +5,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
-    int m_6643_();
-
-    boolean m_7983_();
-
     ItemStack m_8020_(int slot);
 
     ItemStack m_7407_(int slot, int count);
@@ -17,15 +13,5 @@ public interface Container {
 
     void m_6836_(int slot, ItemStack stack);
 
-    default int m_6893_() {
-        return 64;
-    }
-
     void m_6596_();
-
-    default boolean m_6542_(Player player) {
-        return true;
-    }
-
-    void m_6211_();
 }

@@ -18,19 +18,6 @@ public class SimpleContainer implements Container {
     }
 
     @Override
-    public int m_6643_() {
-        return items.size();
-    }
-
-    @Override
-    public boolean m_7983_() {
-        for (ItemStack s : items)
-            if (!s.m_41619_())
-                return false;
-        return true;
-    }
-
-    @Override
     public ItemStack m_8020_(int slot) {
         return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
     }
@@ -57,10 +44,5 @@ public class SimpleContainer implements Container {
 
     @Override
     public void m_6596_() {
-    }
-
-    @Override
-    public void m_6211_() {
-        items.clear();
     }
 }

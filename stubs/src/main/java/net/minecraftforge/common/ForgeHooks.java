@@ -12,8 +12,4 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 public class ForgeHooks {
     /** Filled by the host from EntityAttributeCreationEvent. */
     public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> FORGE_ATTRIBUTES = new HashMap<>();
-
-    public static Map<EntityType<? extends LivingEntity>, AttributeSupplier> getAttributesView() {
-        return Collections.unmodifiableMap(FORGE_ATTRIBUTES);
-    }
 }

@@ -7,6 +7,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
+/**
+ * The upgraded iron axe; its tier repairs with the axe itself.
+ */
 public class UPIronAxeItem extends AxeItem {
 	public UPIronAxeItem() {
 		// Vanilla iron raised as UpgradediamondAxeItem raises diamond: +1.5 damage, 0.1 faster.

@@ -7,6 +7,9 @@ import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
+/**
+ * The upgraded iron shovel; its tier repairs with the shovel itself.
+ */
 public class UPIronShovelItem extends ShovelItem {
 	public UPIronShovelItem() {
 		// Vanilla iron raised as UpgradediamondShovelItem raises diamond: +1.5 damage, 0.2 faster.

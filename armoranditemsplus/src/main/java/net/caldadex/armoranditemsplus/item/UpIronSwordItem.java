@@ -7,6 +7,9 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
+/**
+ * The upgraded iron sword; its tier repairs with the sword itself.
+ */
 public class UpIronSwordItem extends SwordItem {
 	public UpIronSwordItem() {
 		// Vanilla iron raised as UpgradediamondSword2Item raises diamond: +1.5 damage, 0.1 faster.

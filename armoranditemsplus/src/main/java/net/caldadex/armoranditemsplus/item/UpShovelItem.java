@@ -7,6 +7,9 @@ import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
+/**
+ * The max iron shovel; its tier repairs with the shovel itself.
+ */
 public class UpShovelItem extends ShovelItem {
 	public UpShovelItem() {
 		// One step above UPIronShovelItem, as MaxUpgradediamondShovelItem is above

@@ -7,6 +7,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
+/**
+ * The max iron axe; its tier repairs with the axe itself.
+ */
 public class UpaxeItem extends AxeItem {
 	public UpaxeItem() {
 		// One step above UPIronAxeItem, as MaxUpgradediamondAxeItem is above UpgradediamondAxeItem.

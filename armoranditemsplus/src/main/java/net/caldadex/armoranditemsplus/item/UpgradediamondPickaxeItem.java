@@ -12,6 +12,9 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
+/**
+ * The max diamond pickaxe, one of the four tools the max diamond sword's right click cools down.
+ */
 public class UpgradediamondPickaxeItem extends PickaxeItem {
 	public UpgradediamondPickaxeItem() {
 		// The max diamond tier of MaxUpgradediamondAxeItem and MaxUpgradediamondShovelItem; the damage

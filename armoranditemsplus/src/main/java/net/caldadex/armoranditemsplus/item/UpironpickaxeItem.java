@@ -7,6 +7,9 @@ import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
+/**
+ * The upgraded iron pickaxe; its tier repairs with the pickaxe itself.
+ */
 public class UpironpickaxeItem extends PickaxeItem {
 	public UpironpickaxeItem() {
 		// Vanilla iron (250 uses, 6, level 2, 14) raised as the upgraded diamond tier raises diamond.

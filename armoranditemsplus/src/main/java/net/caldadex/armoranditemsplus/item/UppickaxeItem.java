@@ -10,6 +10,9 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
+/**
+ * The max iron pickaxe; carried anywhere in the inventory, it counts MUIpickaxeCD down each tick.
+ */
 public class UppickaxeItem extends PickaxeItem {
 	public UppickaxeItem() {
 		// One step above UpironpickaxeItem, as the max diamond tier is above the upgraded one.

@@ -10,6 +10,9 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
+/**
+ * The max iron sword; carried anywhere in the inventory, it counts MUIswordCD down each tick.
+ */
 public class UpswordItem extends SwordItem {
 	public UpswordItem() {
 		// One step above UpIronSwordItem, as UpgradediamondSwordItem is above

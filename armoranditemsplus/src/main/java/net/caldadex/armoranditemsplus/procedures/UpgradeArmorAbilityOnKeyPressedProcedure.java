@@ -65,9 +65,8 @@ public class UpgradeArmorAbilityOnKeyPressedProcedure {
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.repair")), SoundSource.PLAYERS, 2, 2, false);
 				}
 			}
-			// Duration 1 applies the instant heal once (amplifier 1 is level II)
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 0, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

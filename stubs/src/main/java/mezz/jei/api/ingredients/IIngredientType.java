@@ -1,6 +1,5 @@
-// Stand-in for JEI's ingredient type: the ingredient class.
+// Stand-in for JEI's ingredient type marker.
 package mezz.jei.api.ingredients;
 
 public interface IIngredientType<T> {
-    Class<? extends T> getIngredientClass();
 }

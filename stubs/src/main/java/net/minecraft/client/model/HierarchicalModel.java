@@ -18,11 +18,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
         m_142109_().m_104306_(poseStack, buffer, light, overlay, r, g, b, a);
     }
 
-    // animate
-    protected void m_233381_(AnimationState state, AnimationDefinition definition, float ageInTicks) {
-        m_233385_(state, definition, ageInTicks, 1.0F);
-    }
-
     protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
     }
 }

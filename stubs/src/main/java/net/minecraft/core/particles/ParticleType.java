@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's ParticleType: a kind of particle, always shown or not.
+// Stand-in for Minecraft's ParticleType: a kind of particle.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-    private final boolean overrideLimiter;
-
     protected ParticleType(boolean overrideLimiter) {
-        this.overrideLimiter = overrideLimiter;
-    }
-
-    public boolean m_123742_() {
-        return overrideLimiter;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ServerPlayer: the server side of a player; opens menus.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.OptionalInt;
 
 import net.minecraft.client.Minecraft;
@@ -11,6 +13,8 @@ import net.minecraftforge.network.NetworkHooks;
 
 public class ServerPlayer extends Player {
     private int containerCounter;
+    // The boss bars this player is shown (ServerBossEvent adds and removes itself).
+    public final List<ServerBossEvent> bossBars = new ArrayList<>();
 
     public ServerPlayer(ServerLevel level) {
         super(level);

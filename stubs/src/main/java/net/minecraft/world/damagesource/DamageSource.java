@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: a damage type with the entity that caused it and the one that hit.
+// Stand-in for Minecraft's DamageSource: a damage type and the entity that caused it.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -11,12 +11,9 @@ public class DamageSource {
     private final Holder<DamageType> type;
     @Nullable
     private final Entity causingEntity;
-    @Nullable
-    private final Entity directEntity;
 
     public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
         this.type = type;
-        this.directEntity = directEntity;
         this.causingEntity = causingEntity;
     }
 
@@ -42,10 +39,6 @@ public class DamageSource {
     }
 
     @Nullable
-    public Entity m_7640_() {
-        return directEntity;
-    }
-
     @Override
     public String toString() {
         return "DamageSource (" + m_19385_() + ")";

@@ -22,10 +22,6 @@ public class MobEffect {
         this.color = color;
     }
 
-    public boolean m_8093_() {
-        return false;
-    }
-
     public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
         modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), "effect", amount, operation));
         return this;

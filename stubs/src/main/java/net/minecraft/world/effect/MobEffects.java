@@ -18,11 +18,6 @@ public class MobEffects {
             .m_19472_(Attributes.f_22281_, "826ad8c9-6ced-4243-a553-3eb303a39b8b", 3.0, AttributeModifier.Operation.ADDITION));
     public static final MobEffect f_19601_ = register("instant_health", new MobEffect(MobEffectCategory.BENEFICIAL, 16262179) {
         @Override
-        public boolean m_8093_() {
-            return true;
-        }
-
-        @Override
         public boolean m_6584_(int duration, int amplifier) {
             return duration >= 1;
         }

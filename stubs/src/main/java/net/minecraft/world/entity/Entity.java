@@ -75,10 +75,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.id = id;
     }
 
-    public UUID m_20148_() {
-        return uuid;
-    }
-
     public Level m_9236_() {
         return level;
     }
@@ -127,10 +123,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public void m_146884_(Vec3 pos) {
         m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-    }
-
-    public void m_6021_(double x, double y, double z) {
-        m_6034_(x, y, z);
     }
 
     public float m_146908_() {
@@ -184,14 +176,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public double m_20238_(Vec3 pos) {
         return position.m_82557_(pos);
-    }
-
-    public double m_20275_(double x, double y, double z) {
-        return m_20238_(new Vec3(x, y, z));
-    }
-
-    public double m_20280_(Entity other) {
-        return m_20238_(other.position);
     }
 
     public void m_274367_(float maxUpStep) {
@@ -328,10 +312,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public boolean m_213877_() {
         return removalReason != null;
-    }
-
-    public RemovalReason m_146911_() {
-        return removalReason;
     }
 
     // Forge: takes back a removal (and its capabilities).

@@ -43,8 +43,6 @@ public abstract class LivingEntity extends Entity {
     public int f_20916_;
     protected boolean f_20890_;
     @Nullable
-    private LivingEntity lastHurtByMob;
-    @Nullable
     private InteractionHand usedItemHand;
     protected ItemStack f_20935_ = ItemStack.f_41583_;
 
@@ -192,10 +190,6 @@ public abstract class LivingEntity extends Entity {
             armorItems.set(slot.m_20749_(), stack);
     }
 
-    public Iterable<ItemStack> m_6168_() {
-        return armorItems;
-    }
-
     public ItemStack m_21120_(InteractionHand hand) {
         return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
     }
@@ -243,15 +237,6 @@ public abstract class LivingEntity extends Entity {
 
     // ---- damage and death ----
 
-    @Nullable
-    public LivingEntity m_21188_() {
-        return lastHurtByMob;
-    }
-
-    public void m_6703_(@Nullable LivingEntity mob) {
-        this.lastHurtByMob = mob;
-    }
-
     // Forge's LivingAttackEvent first (canceled: no damage); within 10 ticks of the last hurt only the part of
     // the amount above that hurt is dealt.
     @Override
@@ -271,8 +256,6 @@ public abstract class LivingEntity extends Entity {
             m_6475_(source, amount);
             f_20916_ = 10;
         }
-        if (source.m_7639_() instanceof LivingEntity attacker)
-            m_6703_(attacker);
         if (m_21224_())
             m_6667_(source);
         return true;

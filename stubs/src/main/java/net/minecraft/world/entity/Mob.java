@@ -58,10 +58,6 @@ public abstract class Mob extends LivingEntity {
         return aggressive;
     }
 
-    public void m_21561_(boolean aggressive) {
-        this.aggressive = aggressive;
-    }
-
     public void m_21530_() {
         this.persistenceRequired = true;
     }

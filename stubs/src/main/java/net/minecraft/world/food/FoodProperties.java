@@ -22,10 +22,6 @@ public class FoodProperties {
         return saturationModifier;
     }
 
-    public boolean m_38746_() {
-        return isMeat;
-    }
-
     public boolean m_38747_() {
         return canAlwaysEat;
     }

@@ -125,10 +125,6 @@ public class Item implements ItemLike {
         return false;
     }
 
-    public int m_6473_() {
-        return 0;
-    }
-
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         return false;
     }

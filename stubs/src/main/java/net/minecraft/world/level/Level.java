@@ -78,11 +78,6 @@ public abstract class Level implements LevelAccessor {
         return damageSources;
     }
 
-    @Override
-    public RandomSource m_213780_() {
-        return f_46441_;
-    }
-
     public RecipeManager m_7465_() {
         return recipeManager;
     }
@@ -167,7 +162,6 @@ public abstract class Level implements LevelAccessor {
         return m_7731_(pos, state, 3);
     }
 
-    @Override
     @Nullable
     public BlockEntity m_7702_(BlockPos pos) {
         return blockEntities.get(pos);

@@ -20,8 +20,6 @@ public interface LevelAccessor extends BlockGetter {
 
     RegistryAccess m_9598_();
 
-    RandomSource m_213780_();
-
     <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
 
     List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter);

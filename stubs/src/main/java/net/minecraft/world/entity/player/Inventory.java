@@ -71,20 +71,6 @@ public class Inventory implements Container {
     }
 
     @Override
-    public int m_6643_() {
-        return f_35974_.size() + f_35975_.size() + f_35976_.size();
-    }
-
-    @Override
-    public boolean m_7983_() {
-        for (NonNullList<ItemStack> compartment : compartments)
-            for (ItemStack stack : compartment)
-                if (!stack.m_41619_())
-                    return false;
-        return true;
-    }
-
-    @Override
     public ItemStack m_8020_(int index) {
         for (NonNullList<ItemStack> compartment : compartments) {
             if (index < compartment.size())
@@ -121,17 +107,5 @@ public class Inventory implements Container {
     @Override
     public void m_6596_() {
         timesChanged++;
-    }
-
-    @Override
-    public boolean m_6542_(Player player) {
-        return player == f_35978_;
-    }
-
-    @Override
-    public void m_6211_() {
-        for (NonNullList<ItemStack> compartment : compartments)
-            for (int i = 0; i < compartment.size(); i++)
-                compartment.set(i, ItemStack.f_41583_);
     }
 }

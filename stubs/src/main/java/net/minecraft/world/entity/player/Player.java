@@ -83,11 +83,6 @@ public abstract class Player extends LivingEntity {
             inventory.f_35975_.set(slot.m_20749_(), stack);
     }
 
-    @Override
-    public Iterable<ItemStack> m_6168_() {
-        return inventory.f_35975_;
-    }
-
     // Shown on the action bar when actionBar is true, in chat otherwise.
     public void m_5661_(Component message, boolean actionBar) {
         (actionBar ? actionBarMessages : chatMessages).add(message);

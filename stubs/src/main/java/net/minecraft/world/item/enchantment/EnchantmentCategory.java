@@ -4,14 +4,10 @@ package net.minecraft.world.item.enchantment;
 import java.util.function.Predicate;
 
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.SwordItem;
 
 public class EnchantmentCategory {
     public static final EnchantmentCategory ARMOR = create("ARMOR", item -> item instanceof ArmorItem);
-    public static final EnchantmentCategory WEAPON = create("WEAPON", item -> item instanceof SwordItem);
-    public static final EnchantmentCategory DIGGER = create("DIGGER", item -> item instanceof DiggerItem);
     public static final EnchantmentCategory BREAKABLE = create("BREAKABLE", Item::m_41465_);
 
     private final String name;

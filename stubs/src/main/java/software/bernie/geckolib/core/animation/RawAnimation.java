@@ -1,25 +1,12 @@
-// Stand-in for GeckoLib's animation queue: the named animations in order, each played once or looped.
+// Stand-in for GeckoLib's animation queue (animations are not played, so the names are not kept).
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class RawAnimation {
-    public record Stage(String animationName, boolean loop) {
-    }
-
-    private final List<Stage> stages = new ArrayList<>();
-
     public static RawAnimation begin() {
         return new RawAnimation();
     }
 
     public RawAnimation thenLoop(String animationName) {
-        stages.add(new Stage(animationName, true));
         return this;
-    }
-
-    public List<Stage> getAnimationStages() {
-        return stages;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for GeckoLib's controller result: keep playing or stop.
+// Stand-in for GeckoLib's controller result: keep playing.
 package software.bernie.geckolib.core.object;
 
 public enum PlayState {
-    CONTINUE, STOP
+    CONTINUE
 }
