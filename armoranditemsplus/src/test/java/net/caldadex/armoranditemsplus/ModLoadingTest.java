@@ -11,7 +11,11 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
+import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModItems;
 import net.caldadex.armoranditemsplus.network.ArmorsAndItemsPlusModVariables;
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.fml.loading.GameHost;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -43,6 +47,8 @@ class ModLoadingTest {
 		}
 		assertTrue(registers > 0);
 		assertTrue(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY.isRegistered());
+		// client setup's enqueued work gave the shields the shield's "blocking" property
+		assertSame(ItemProperties.m_117829_(Items.f_42740_, new ResourceLocation("blocking")), ItemProperties.m_117829_(ArmorsAndItemsPlusModItems.IRONSHIELD.get(), new ResourceLocation("blocking")));
 	}
 
 	@Test
