@@ -19,9 +19,11 @@ import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModMobEffects;
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModParticleTypes;
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModPotions;
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModTabs;
-import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModRecipes;
+import net.caldadex.armoranditemsplus.jei_recipes.UpgradeSmithingtableJEIRecipe;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -32,6 +34,8 @@ import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The class the game builds when it loads the mod. The id in the annotation must equal the
@@ -48,8 +52,13 @@ public class ArmorsAndItemsPlusMod {
 	public ArmorsAndItemsPlusMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		ArmorsAndItemsPlusModRecipes.SERIALIZERS.register(bus);
-		ArmorsAndItemsPlusModRecipes.TYPES.register(bus);
+		// The JEI recipes' serializer, under the "type" every recipe file names, and their type.
+		DeferredRegister<RecipeSerializer<?>> serializers = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, MODID);
+		serializers.register(UpgradeSmithingtableJEIRecipe.Serializer.ID.m_135815_(), () -> UpgradeSmithingtableJEIRecipe.Serializer.INSTANCE);
+		serializers.register(bus);
+		DeferredRegister<RecipeType<?>> recipeTypes = DeferredRegister.create(ForgeRegistries.RECIPE_TYPES, MODID);
+		recipeTypes.register(UpgradeSmithingtableJEIRecipe.Type.ID, () -> UpgradeSmithingtableJEIRecipe.Type.INSTANCE);
+		recipeTypes.register(bus);
 		ArmorsAndItemsPlusModBlocks.REGISTRY.register(bus);
 		ArmorsAndItemsPlusModBlockEntities.REGISTRY.register(bus);
 		ArmorsAndItemsPlusModItems.REGISTRY.register(bus);

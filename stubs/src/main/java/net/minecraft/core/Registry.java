@@ -8,12 +8,10 @@ import java.util.function.Function;
 import net.minecraft.resources.ResourceKey;
 
 public class Registry<T> {
-    private final ResourceKey<? extends Registry<T>> key;
     private final Function<ResourceKey<T>, T> factory;
     private final Map<ResourceKey<T>, Holder.Reference<T>> holders = new LinkedHashMap<>();
 
-    public Registry(ResourceKey<? extends Registry<T>> key, Function<ResourceKey<T>, T> factory) {
-        this.key = key;
+    public Registry(Function<ResourceKey<T>, T> factory) {
         this.factory = factory;
     }
 

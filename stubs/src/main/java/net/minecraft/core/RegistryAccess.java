@@ -13,7 +13,7 @@ public class RegistryAccess {
     private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
 
     public RegistryAccess() {
-        registries.put(Registries.f_268580_, new Registry<DamageType>(Registries.f_268580_, key -> new DamageType(key.m_135782_().m_135815_(), 0.1F)));
+        registries.put(Registries.f_268580_, new Registry<DamageType>(key -> new DamageType(key.m_135782_().m_135815_())));
     }
 
     @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class CompoundTag implements Tag {
-    private static final int TAG_BYTE = 1, TAG_INT = 3, TAG_LONG = 4, TAG_FLOAT = 5, TAG_DOUBLE = 6, TAG_STRING = 8, TAG_COMPOUND = 10;
+    private static final int TAG_BYTE = 1, TAG_INT = 3, TAG_FLOAT = 5, TAG_DOUBLE = 6, TAG_STRING = 8, TAG_COMPOUND = 10;
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     public void m_128379_(String key, boolean value) {
@@ -98,7 +98,6 @@ public class CompoundTag implements Tag {
     private static int typeOf(Object v) {
         if (v instanceof Byte) return TAG_BYTE;
         if (v instanceof Integer) return TAG_INT;
-        if (v instanceof Long) return TAG_LONG;
         if (v instanceof Float) return TAG_FLOAT;
         if (v instanceof Double) return TAG_DOUBLE;
         if (v instanceof String) return TAG_STRING;
@@ -119,7 +118,6 @@ public class CompoundTag implements Tag {
         switch (type) {
             case TAG_BYTE -> out.writeByte((Byte) v);
             case TAG_INT -> out.writeInt((Integer) v);
-            case TAG_LONG -> out.writeLong((Long) v);
             case TAG_FLOAT -> out.writeFloat((Float) v);
             case TAG_DOUBLE -> out.writeDouble((Double) v);
             case TAG_STRING -> out.writeUTF((String) v);
@@ -142,7 +140,6 @@ public class CompoundTag implements Tag {
         return switch (type) {
             case TAG_BYTE -> in.readByte();
             case TAG_INT -> in.readInt();
-            case TAG_LONG -> in.readLong();
             case TAG_FLOAT -> in.readFloat();
             case TAG_DOUBLE -> in.readDouble();
             case TAG_STRING -> in.readUTF();

@@ -39,10 +39,6 @@ public class FriendlyByteBuf {
         return source.readableBytes();
     }
 
-    public boolean isReadable() {
-        return source.isReadable();
-    }
-
     public FriendlyByteBuf writeByte(int v) {
         source.writeByte(v);
         return this;
@@ -50,10 +46,6 @@ public class FriendlyByteBuf {
 
     public byte readByte() {
         return source.readByte();
-    }
-
-    public short readUnsignedByte() {
-        return source.readUnsignedByte();
     }
 
     public FriendlyByteBuf writeBoolean(boolean v) {
@@ -72,15 +64,6 @@ public class FriendlyByteBuf {
 
     public int readInt() {
         return source.readInt();
-    }
-
-    public FriendlyByteBuf writeLong(long v) {
-        source.writeLong(v);
-        return this;
-    }
-
-    public long readLong() {
-        return source.readLong();
     }
 
     public FriendlyByteBuf writeFloat(float v) {

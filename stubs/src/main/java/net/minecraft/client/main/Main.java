@@ -18,14 +18,15 @@ import net.minecraftforge.registries.ForgeRegistry;
 public class Main {
     public static void main(String[] args) {
         GameHost host = GameHost.get();
-        System.out.println("Mods loaded: " + host.modIds());
+        List<String> modIds = host.modIds();
+        System.out.println("Mods loaded: " + modIds);
         ServerPlayer player = host.newPlayer();
         host.tick(20);
         System.out.println("World open: player " + player.m_19879_() + " in " + host.level().m_46472_().m_135782_()
                 + ", " + host.level().m_6907_().size() + " player(s), 20 ticks run");
         System.out.println("Registries (mod entries / all entries):");
         for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
-            long mod = registry.getKeys().stream().filter(k -> host.modIds().contains(k.m_135827_())).count();
+            long mod = registry.getKeys().stream().filter(k -> modIds.contains(k.m_135827_())).count();
             System.out.printf("  %-28s %4d / %d%n", registry.getRegistryName(), mod, registry.getKeys().size());
         }
         System.out.println("Key mappings:");

@@ -2,8 +2,6 @@
 // the client hook; every player in it sees every entity in it.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.core.particles.ParticleOptions;
@@ -20,25 +18,12 @@ public class ServerLevel extends Level {
         super(false, dimension);
     }
 
-    public ServerLevel() {
-        this(Level.f_46428_);
-    }
-
     // count particles spread by (dx, dy, dz) at the given speed; returns how many players it reached.
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         ParticleSent sent = new ParticleSent(type, x, y, z, count, dx, dy, dz, speed);
         particles.add(sent);
         clientParticles.accept(sent);
         return m_6907_().size();
-    }
-
-    @Override
-    public List<ServerPlayer> m_6907_() {
-        List<ServerPlayer> players = new ArrayList<>();
-        for (Entity e : entities)
-            if (e instanceof ServerPlayer p)
-                players.add(p);
-        return players;
     }
 
     @Override

@@ -12,7 +12,6 @@ public interface DamageTypes {
     ResourceKey<DamageType> f_268433_ = key("generic");
     ResourceKey<DamageType> f_268464_ = key("player_attack");
     ResourceKey<DamageType> f_268566_ = key("mob_attack");
-    ResourceKey<DamageType> f_268515_ = key("magic");
 
     private static ResourceKey<DamageType> key(String id) {
         return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id));

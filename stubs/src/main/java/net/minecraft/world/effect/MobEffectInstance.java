@@ -53,10 +53,10 @@ public class MobEffectInstance {
             duration = other.duration;
             changed = true;
         }
-        if (other.ambient != ambient && changed)
+        if (changed) {
             ambient = other.ambient;
-        if (other.visible != visible && changed)
             visible = other.visible;
+        }
         return changed;
     }
 

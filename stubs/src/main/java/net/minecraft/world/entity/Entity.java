@@ -265,9 +265,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     }
 
     public ItemEntity m_19983_(ItemStack stack) {
+        return dropAt(stack, m_20186_());
+    }
+
+    // The stack as an item entity at this entity's x and z and the given height (none on the client side).
+    protected ItemEntity dropAt(ItemStack stack, double y) {
         if (stack.m_41619_() || level.m_5776_())
             return null;
-        ItemEntity item = new ItemEntity(level, m_20185_(), m_20186_(), m_20189_(), stack);
+        ItemEntity item = new ItemEntity(level, m_20185_(), y, m_20189_(), stack);
         level.m_7967_(item);
         return item;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's EntityType: makes entities of one kind; size, category, fire immunity and Forge's
-// tracking settings from its builder.
+// Stand-in for Minecraft's EntityType: makes entities of one kind; size and fire immunity from its builder
+// (category and Forge's tracking and client-factory settings are taken and not used: every player sees every entity).
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -17,23 +17,15 @@ public class EntityType<T extends Entity> {
     public static final EntityType<ItemEntity> f_20461_ = register("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final boolean fireImmune;
     private final EntityDimensions dimensions;
     private final String name;
-    public final int trackingRange;
-    public final int updateInterval;
-    public final boolean shouldReceiveVelocityUpdates;
 
-    EntityType(EntityFactory<T> factory, MobCategory category, boolean fireImmune, EntityDimensions dimensions, String name, Builder<T> builder) {
+    EntityType(EntityFactory<T> factory, boolean fireImmune, EntityDimensions dimensions, String name) {
         this.factory = factory;
-        this.category = category;
         this.fireImmune = fireImmune;
         this.dimensions = dimensions;
         this.name = name;
-        this.trackingRange = builder.trackingRange;
-        this.updateInterval = builder.updateInterval;
-        this.shouldReceiveVelocityUpdates = builder.shouldReceiveVelocityUpdates;
     }
 
     private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {
@@ -74,26 +66,20 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private boolean fireImmune;
         private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
-        private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
-        private int trackingRange = 5;
-        private int updateInterval = 3;
-        private boolean shouldReceiveVelocityUpdates = true;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         // A type whose entities are not made by create (players).
         public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
-            return new Builder<>(null, category);
+            return new Builder<>(null);
         }
 
         public Builder<T> m_20699_(float width, float height) {
@@ -107,27 +93,23 @@ public class EntityType<T extends Entity> {
         }
 
         public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-            this.customClientFactory = factory;
             return this;
         }
 
         public Builder<T> setTrackingRange(int range) {
-            this.trackingRange = range;
             return this;
         }
 
         public Builder<T> setUpdateInterval(int interval) {
-            this.updateInterval = interval;
             return this;
         }
 
         public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-            this.shouldReceiveVelocityUpdates = value;
             return this;
         }
 
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category, fireImmune, dimensions, id, this);
+            return new EntityType<>(factory, fireImmune, dimensions, id);
         }
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -168,9 +167,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void m_21217_() {
-        Iterator<MobEffect> it = new ArrayList<>(activeEffects.keySet()).iterator();
-        while (it.hasNext()) {
-            MobEffect effect = it.next();
+        for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {
             MobEffectInstance instance = activeEffects.get(effect);
             if (instance != null && !instance.m_19552_(this))
                 m_21195_(effect);

@@ -34,7 +34,6 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
     public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("the_nether"));
-    public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("the_end"));
 
     public record ParticleSent(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
     }
@@ -118,11 +117,7 @@ public abstract class Level implements LevelAccessor {
 
     @Override
     public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
-        List<Entity> found = new ArrayList<>();
-        for (Entity e : entities)
-            if (e != except && !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(e))
-                found.add(e);
-        return found;
+        return m_6443_(Entity.class, box, e -> e != except && filter.test(e));
     }
 
     @Override

@@ -14,10 +14,7 @@ public class Event {
     private Result result = Result.DEFAULT;
 
     public boolean isCancelable() {
-        for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
-            if (c.isAnnotationPresent(Cancelable.class))
-                return true;
-        return false;
+        return getClass().isAnnotationPresent(Cancelable.class);
     }
 
     public boolean isCanceled() {

@@ -1,11 +1,10 @@
-// Stand-in for Forge's mod loading plus an integrated server and one client in one JVM (see HOST.md):
+// Stand-in for Forge's mod loading plus an integrated server and one client in one JVM:
 // loads the mods beside each META-INF/mods.toml, fires the loading events in Forge's order, then runs a world.
 package net.minecraftforge.fml.loading;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.annotation.Annotation;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -34,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import mezz.jei.api.IModPlugin;
+import mezz.jei.api.JeiPlugin;
 import mezz.jei.library.PluginLoader;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -171,7 +171,7 @@ public final class GameHost {
                     Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
                     if (sub != null && (sub.modid().isEmpty() || ids.contains(sub.modid())))
                         subscribers.add(c);
-                    if (hasAnnotation(c, "mezz.jei.api.JeiPlugin"))
+                    if (c.isAnnotationPresent(JeiPlugin.class))
                         jeiPlugins.add(c);
                 }
             }
@@ -208,10 +208,7 @@ public final class GameHost {
         modBus.post(new RegisterParticleProvidersEvent(mc.f_91061_));
         buildCreativeTabs(modBus);
         loadRecipes();
-        ServerLevel overworld = new ServerLevel(Level.f_46428_);
-        overworld.recipeManager = recipeManager;
-        overworld.clientParticles = this::particleToClient;
-        serverLevels.put(Level.f_46428_, overworld);
+        serverLevels.put(Level.f_46428_, newServerLevel(Level.f_46428_));
         setClientLevel(Level.f_46428_);
         List<IModPlugin> plugins = new ArrayList<>();
         for (Class<?> c : jeiPlugins) {
@@ -279,6 +276,13 @@ public final class GameHost {
     /** The current client twin of the player (Minecraft's player). */
     public LocalPlayer clientPlayer() {
         return Minecraft.m_91087_().f_91074_;
+    }
+
+    private ServerLevel newServerLevel(ResourceKey<Level> dimension) {
+        ServerLevel l = new ServerLevel(dimension);
+        l.recipeManager = recipeManager;
+        l.clientParticles = this::particleToClient;
+        return l;
     }
 
     private void setClientLevel(ResourceKey<Level> dimension) {
@@ -554,12 +558,7 @@ public final class GameHost {
         ResourceKey<Level> to = server(() -> {
             ServerLevel from = (ServerLevel) p.m_9236_();
             ResourceKey<Level> dest = from.m_46472_() == Level.f_46428_ ? Level.f_46429_ : Level.f_46428_;
-            ServerLevel target = serverLevels.computeIfAbsent(dest, k -> {
-                ServerLevel nl = new ServerLevel(k);
-                nl.recipeManager = recipeManager;
-                nl.clientParticles = this::particleToClient;
-                return nl;
-            });
+            ServerLevel target = serverLevels.computeIfAbsent(dest, this::newServerLevel);
             from.entityRemoved(p);
             target.m_7967_(p);
             post(new PlayerEvent.PlayerChangedDimensionEvent(p, from.m_46472_(), dest));
@@ -602,13 +601,6 @@ public final class GameHost {
         }
     }
 
-    private static boolean hasAnnotation(Class<?> c, String name) {
-        for (Annotation a : c.getAnnotations())
-            if (a.annotationType().getName().equals(name))
-                return true;
-        return false;
-    }
-
     private static List<String> readModIds(URL toml) throws IOException {
         List<String> ids = new ArrayList<>();
         try (InputStream in = toml.openStream()) {
@@ -626,28 +618,25 @@ public final class GameHost {
         List<String> names = new ArrayList<>();
         if (toml.getProtocol().equals("jar")) {
             try (JarFile jar = new JarFile(new File(((JarURLConnection) toml.openConnection()).getJarFileURL().toURI()))) {
-                for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-                    String n = e.nextElement().getName();
-                    if (n.endsWith(".class") && !n.endsWith("module-info.class"))
-                        names.add(n.substring(0, n.length() - 6).replace('/', '.'));
-                    else if (n.matches("data/[^/]+/recipes/.+\\.json"))
-                        names.add(n);
-                }
+                for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();)
+                    addClassOrRecipe(names, e.nextElement().getName());
             }
         } else {
             Path root = Path.of(toml.toURI()).getParent().getParent();
             try (Stream<Path> files = Files.walk(root)) {
-                files.forEach(p -> {
-                    String n = root.relativize(p).toString().replace(File.separatorChar, '/');
-                    if (n.endsWith(".class") && !n.endsWith("module-info.class"))
-                        names.add(n.substring(0, n.length() - 6).replace('/', '.'));
-                    else if (n.matches("data/[^/]+/recipes/.+\\.json"))
-                        names.add(n);
-                });
+                files.forEach(p -> addClassOrRecipe(names, root.relativize(p).toString().replace(File.separatorChar, '/')));
             }
         }
         names.sort(null);
         return names;
+    }
+
+    /** Adds the class name of a .class entry, or the path of a recipe file; other entries are skipped. */
+    private static void addClassOrRecipe(List<String> names, String n) {
+        if (n.endsWith(".class") && !n.endsWith("module-info.class"))
+            names.add(n.substring(0, n.length() - 6).replace('/', '.'));
+        else if (n.matches("data/[^/]+/recipes/.+\\.json"))
+            names.add(n);
     }
 
     // ---- sides ---------------------------------------------------------------------------------------------

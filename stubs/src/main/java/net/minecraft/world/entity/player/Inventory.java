@@ -14,7 +14,6 @@ public class Inventory implements Container {
     private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
     public int f_35977_;
     public final Player f_35978_;
-    private int timesChanged;
 
     public Inventory(Player player) {
         this.f_35978_ = player;
@@ -46,7 +45,6 @@ public class Inventory implements Container {
         int free;
         while (!stack.m_41619_() && (free = m_36050_()) >= 0)
             f_35974_.set(free, stack.m_41620_(stack.m_41741_()));
-        m_6596_();
         return stack.m_41613_() < before;
     }
 
@@ -106,6 +104,5 @@ public class Inventory implements Container {
 
     @Override
     public void m_6596_() {
-        timesChanged++;
     }
 }

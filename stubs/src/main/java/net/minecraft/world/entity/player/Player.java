@@ -98,11 +98,7 @@ public abstract class Player extends LivingEntity {
 
     // Throws the stack out in front of the player as an item entity (none on the client side).
     public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
-        if (stack.m_41619_() || m_9236_().m_5776_())
-            return null;
-        ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
-        m_9236_().m_7967_(item);
-        return item;
+        return dropAt(stack, m_20188_() - 0.3);
     }
 
     public void m_6915_() {

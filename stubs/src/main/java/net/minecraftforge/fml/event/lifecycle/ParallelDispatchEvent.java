@@ -9,21 +9,19 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
-    private final List<CompletableFuture<Void>> futures = new ArrayList<>();
 
     public synchronized CompletableFuture<Void> enqueueWork(Runnable r) {
         CompletableFuture<Void> f = new CompletableFuture<>();
-        work.add(r);
-        futures.add(f);
+        work.add(() -> {
+            r.run();
+            f.complete(null);
+        });
         return f;
     }
 
     public synchronized void runEnqueuedWork() {
-        for (int i = 0; i < work.size(); i++) {
+        for (int i = 0; i < work.size(); i++)
             work.get(i).run();
-            futures.get(i).complete(null);
-        }
         work.clear();
-        futures.clear();
     }
 }
