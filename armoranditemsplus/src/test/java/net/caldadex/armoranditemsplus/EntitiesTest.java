@@ -2,7 +2,6 @@ package net.caldadex.armoranditemsplus;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Comparator;
 import java.util.List;
 
 import net.caldadex.armoranditemsplus.entity.AmethystPressenceEntity;
@@ -27,12 +26,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.WrappedGoal;
-import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
-import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
-import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -100,13 +94,21 @@ class EntitiesTest {
 		}
 	}
 
+	/** A boss with an upgrade golem 3 blocks off and a max upgrade golem 20 blocks off, all within its follow range. */
+	static AmethystWitherSkeletonBossEntity bossAmongGolems(Vec3 at) {
+		host.spawn(ArmorsAndItemsPlusModEntities.UPGRADE_IRON_GOLEM.get(), at.m_82520_(3, 0, 0));
+		host.spawn(ArmorsAndItemsPlusModEntities.MAX_UPGRADE_IRON_GOLEM.get(), at.m_82520_(20, 0, 0));
+		return host.spawn(ArmorsAndItemsPlusModEntities.AMETHYST_ENCARNATION.get(), at);
+	}
+
 	@Test
-	void bossTargetsPlayersFirstThenTheMostUpgradedGolems() {
-		AmethystWitherSkeletonBossEntity boss = host.spawn(ArmorsAndItemsPlusModEntities.AMETHYST_ENCARNATION.get(), spot());
-		List<Class<?>> targets = boss.f_21346_.m_148105_().stream().sorted(Comparator.comparingInt(WrappedGoal::m_26012_)).map(WrappedGoal::m_26015_)
-				.filter(g -> g instanceof NearestAttackableTargetGoal).<Class<?>>map(g -> ((NearestAttackableTargetGoal<?>) g).targetType()).toList();
-		assertEquals(List.of(Player.class, MaxUpgradeIronGolemEntity.class, UpgradeIronGolemEntity.class, IronGolem.class), targets);
-		assertTrue(boss.f_21346_.m_148105_().stream().anyMatch(g -> g.m_26015_() instanceof HurtByTargetGoal));
+	void bossTargetsANearPlayerFirstThenTheMostUpgradedGolem() {
+		ServerPlayer player = host.newPlayer();
+		AmethystWitherSkeletonBossEntity boss = bossAmongGolems(player.m_20182_().m_82520_(10, 0, 0));
+		AmethystWitherSkeletonBossEntity alone = bossAmongGolems(spot());
+		host.tick(1);
+		assertSame(player, boss.m_5448_());
+		assertInstanceOf(MaxUpgradeIronGolemEntity.class, alone.m_5448_());
 	}
 
 	@Test

@@ -24,7 +24,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.GameHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 5: upgraded tools hitting a mob (LivingAttackEvent visuals, LivingHurtEvent bonus hits). */
+/** Upgraded tools hitting a mob (LivingAttackEvent visuals, LivingHurtEvent bonus hits). */
 class HitAbilitiesTest {
 	static final GameHost host = GameHost.get();
 	static int area = 0;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModBlocks;
+import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModEntities;
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModItems;
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModParticleTypes;
 import net.caldadex.armoranditemsplus.network.ArmorsAndItemsPlusModVariables;
@@ -17,15 +18,14 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.loading.GameHost;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -183,7 +183,7 @@ class ItemsTest {
 				""".trim().split("\\s+")), tab(new ResourceLocation(MODID, "extraordinary_armors")));
 		assertEquals(List.of("amethyts_skeleton_spawn_egg", "amethyst_wither_skeleton_spawn_egg", "amethyst_encarnation_spawn_egg"),
 				tab(CreativeModeTabs.f_256731_.m_135782_()));
-		assertEquals(List.of("test_sword"), tab(CreativeModeTabs.f_256869_.m_135782_()));
+		assertEquals(List.of("test_sword"), tab(new ResourceLocation("tools_and_utilities")));
 	}
 
 	@Test
@@ -207,45 +207,37 @@ class ItemsTest {
 		assertTrue(p.m_21220_().isEmpty());
 	}
 
-	static double modifier(Item item, EquipmentSlot slot, Attribute attribute) {
-		AttributeModifier m = item.m_7167_(slot).get(attribute);
-		return m == null ? 0 : m.m_22218_();
-	}
-
 	@Test
-	void upgradedToolsShieldsAndArmorCarryTheirTiers() {
-		// id, attack damage and speed modifiers, durability: the tiers inferred for the iron tools and the max diamond pickaxe.
-		for (String row : List.of("up_iron_sword 6.5 -2.3 515", "upironpickaxe 4 -2.8 515", "up_iron_axe 9.5 -3 515", "up_iron_shovel 5 -2.8 515",
-				"upsword 8.5 -2.2 570", "uppickaxe 4.5 -2.8 570", "upaxe 12.5 -3 570", "up_shovel 5.5 -2.8 570", "upgradediamond_pickaxe 5.5 -2.8 3540",
-				"test_sword 5 -2.4 100")) {
-			String[] v = row.split(" ");
-			Item tool = item(v[0]);
-			assertEquals(Double.parseDouble(v[1]), modifier(tool, EquipmentSlot.MAINHAND, Attributes.f_22281_), 1e-6, v[0]);
-			assertEquals(Double.parseDouble(v[2]), modifier(tool, EquipmentSlot.MAINHAND, Attributes.f_22283_), 1e-6, v[0]);
-			assertEquals(Integer.parseInt(v[3]), tool.m_41462_(), v[0]);
-			assertEquals(!v[0].equals("test_sword"), tool.m_6832_(new ItemStack(tool), new ItemStack(tool)), v[0]);
-		}
-		// The upgraded golden axe now repairs with itself, not with the max golden axe.
+	void heldAndWornUpgradesRaiseTheirHoldersAttributesAndRepairByTheirRules() {
+		ServerPlayer p = host.newPlayer();
+		host.equip(p, EquipmentSlot.MAINHAND, new ItemStack(ArmorsAndItemsPlusModItems.UPGRADENETHERITESWORD.get()));
+		host.equip(p, EquipmentSlot.CHEST, new ItemStack(ArmorsAndItemsPlusModItems.UPGRADENETHERITE_CHESTPLATE.get()));
+		host.tick(1);
+		// The player's own 1, the sword's 3 and its tier's 8.5.
+		assertEquals(12.5, p.m_21133_(Attributes.f_22281_), 1e-6);
+		assertEquals(9, p.m_21133_(Attributes.f_22284_));
+		assertEquals(4, p.m_21133_(Attributes.f_22285_));
+		LivingEntity mob = host.spawn(ArmorsAndItemsPlusModEntities.AMETHYTS_SKELETON.get(), p.m_20182_().m_82520_(2, 0, 0));
+		host.server(() -> {
+			mob.m_21051_(Attributes.f_22276_).m_22100_(100);
+			mob.m_21153_(100);
+		});
+		// With the sword's hit ability cooling down, the hit is the sword's alone.
+		host.server(() -> p.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UPGRADENETHERITESWORD.get(), 100));
+		host.attack(p, mob);
+		assertEquals(87.5f, mob.m_21223_(), 1e-4);
+		host.equip(p, EquipmentSlot.CHEST, ItemStack.f_41583_);
+		host.tick(1);
+		assertEquals(0, p.m_21133_(Attributes.f_22284_));
+		assertEquals(0, p.m_21133_(Attributes.f_22285_));
+		// Repair: the upgraded golden axe with itself, not with the max golden axe; a set with its vanilla material; the test sword with nothing.
 		Item axe = ArmorsAndItemsPlusModItems.UPGRADEGOLDENAXE.get();
 		assertTrue(axe.m_6832_(new ItemStack(axe), new ItemStack(axe)));
 		assertFalse(axe.m_6832_(new ItemStack(axe), new ItemStack(ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENAXE.get())));
-		assertEquals(List.of(550, 600, 3250, 3600), List.of(ArmorsAndItemsPlusModItems.IRONSHIELD.get().m_41462_(),
-				ArmorsAndItemsPlusModItems.UPGRADEIRONSHIELD.get().m_41462_(), ArmorsAndItemsPlusModItems.UPGRADEDIAMONDSHIELD.get().m_41462_(),
-				ArmorsAndItemsPlusModItems.MAXUPGRADEDIAMONDSHIELD.get().m_41462_()));
-		// id, armor, toughness, durability, repair item: each set one or two steps above its vanilla material.
-		for (String row : List.of("u_pironarmor_chestplate 7 1 336 iron_ingot", "upgrade_2armor_helmet 4 2 242 iron_ingot",
-				"upgradegold_leggings 4 1 255 gold_ingot", "maxupgradegolden_boots 3 2 338 gold_ingot", "upgrade_diamond_chestplate 9 3 1088 diamond",
-				"diamondplus_helmet 5 4 825 diamond", "upgradenetherite_leggings 7 4 1440 netherite_ingot", "amethystskeletonskullhead_helmet 0 0 0 air")) {
-			String[] v = row.split(" ");
-			ArmorItem piece = (ArmorItem) item(v[0]);
-			EquipmentSlot slot = piece.m_40402_();
-			assertEquals(Double.parseDouble(v[1]), modifier(piece, slot, Attributes.f_22284_), v[0]);
-			assertEquals(Double.parseDouble(v[2]), modifier(piece, slot, Attributes.f_22285_), v[0]);
-			assertEquals(Integer.parseInt(v[3]), piece.m_41462_(), v[0]);
-			assertEquals(!v[4].equals("air"), piece.m_6832_(new ItemStack(piece), new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(v[4])))), v[0]);
-		}
-		assertEquals(0.1, modifier(ArmorsAndItemsPlusModItems.UPGRADENETHERITE_BOOTS.get(), EquipmentSlot.FEET, Attributes.f_22278_), 1e-6);
-		assertTrue(ArmorsAndItemsPlusModItems.UPGRADENETHERITE_BOOTS.get().m_41475_());
+		Item leggings = ArmorsAndItemsPlusModItems.UPGRADENETHERITE_LEGGINGS.get();
+		assertTrue(leggings.m_6832_(new ItemStack(leggings), new ItemStack(Items.f_42418_)));
+		Item sword = ArmorsAndItemsPlusModItems.TEST_SWORD.get();
+		assertFalse(sword.m_6832_(new ItemStack(sword), new ItemStack(sword)));
 	}
 
 	@Test

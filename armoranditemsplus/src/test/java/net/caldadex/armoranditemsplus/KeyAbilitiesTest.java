@@ -21,7 +21,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.loading.GameHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 4: the six armor ability keys, pressed on the client while the server player wears the set. */
+/** The six armor ability keys, pressed on the client while the server player wears the set. */
 class KeyAbilitiesTest {
 	static final GameHost host = GameHost.get();
 	static final EquipmentSlot[] SLOTS = {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET};

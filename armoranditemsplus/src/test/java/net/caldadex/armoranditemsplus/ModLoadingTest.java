@@ -2,6 +2,8 @@ package net.caldadex.armoranditemsplus;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,6 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModItems;
 import net.caldadex.armoranditemsplus.network.ArmorsAndItemsPlusModVariables;
+import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Items;
@@ -20,7 +23,7 @@ import net.minecraftforge.fml.loading.GameHost;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Issue 2: the mod loads as the game loads it, and its server work queue. */
+/** The mod loads as the game loads it, the start, and its server work queue. */
 class ModLoadingTest {
 	static final GameHost host = GameHost.get();
 
@@ -49,6 +52,19 @@ class ModLoadingTest {
 		assertTrue(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY.isRegistered());
 		// client setup's enqueued work gave the shields the shield's "blocking" property
 		assertSame(ItemProperties.m_117829_(Items.f_42740_, new ResourceLocation("blocking")), ItemProperties.m_117829_(ArmorsAndItemsPlusModItems.IRONSHIELD.get(), new ResourceLocation("blocking")));
+	}
+
+	@Test
+	void theStartPrintsWhatTheModRegisteredWithTheTestSwordUnderToolsAndUtilities() {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream stdout = System.out;
+		System.setOut(new PrintStream(out, true));
+		try {
+			Main.main(new String[0]);
+		} finally {
+			System.setOut(stdout);
+		}
+		assertTrue(out.toString().contains("minecraft:tools_and_utilities: 1 items [armors_and_items_plus:test_sword]"), out.toString());
 	}
 
 	@Test

@@ -14,7 +14,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.fml.loading.GameHost;
 
-/** Issue 2: the player variables, attached, saved, synced to the client and carried over a respawn. */
+/** The player variables, attached, saved, synced to the client and carried over a respawn. */
 class PlayerVariablesTest {
 	static final GameHost host = GameHost.get();
 

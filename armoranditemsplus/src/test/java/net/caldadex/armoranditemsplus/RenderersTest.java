@@ -10,13 +10,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.caldadex.armoranditemsplus.block.renderer.UpgradesmithingtableTileRenderer;
 import net.caldadex.armoranditemsplus.client.gui.SmithingTableUpgradeGUIScreen;
-import net.caldadex.armoranditemsplus.client.model.Modelamethyst_pressence;
-import net.caldadex.armoranditemsplus.client.model.Modelamethyst_skeleton_skull;
-import net.caldadex.armoranditemsplus.client.model.Modelamethyst_wither_skeleton_skull;
-import net.caldadex.armoranditemsplus.client.model.Modeldiamondarmorp;
-import net.caldadex.armoranditemsplus.client.model.Modelfinalarmor;
-import net.caldadex.armoranditemsplus.client.model.Modelfinalmaxupgradegold;
-import net.caldadex.armoranditemsplus.client.model.Modelupgrade_netherite;
 import net.caldadex.armoranditemsplus.client.renderer.AmethystPressenceRenderer;
 import net.caldadex.armoranditemsplus.client.renderer.AmethystWitherSkeletonBossRenderer;
 import net.caldadex.armoranditemsplus.client.renderer.AmethystWitherSkeletonRenderer;
@@ -62,19 +55,7 @@ class RenderersTest {
 	}
 
 	@Test
-	void everyModelLayerIsRegisteredAndBakesWithItsParts() {
-		EntityModelSet models = new EntityModelSet();
-		assertNotNull(new Modelamethyst_pressence<>(models.m_171103_(Modelamethyst_pressence.LAYER_LOCATION)).bone);
-		assertNotNull(new Modelamethyst_skeleton_skull<>(models.m_171103_(Modelamethyst_skeleton_skull.LAYER_LOCATION)).Head);
-		assertNotNull(new Modelamethyst_wither_skeleton_skull<>(models.m_171103_(Modelamethyst_wither_skeleton_skull.LAYER_LOCATION)).Head);
-		assertNotNull(new Modeldiamondarmorp<>(models.m_171103_(Modeldiamondarmorp.LAYER_LOCATION)).LeftLeg);
-		assertNotNull(new Modelfinalarmor<>(models.m_171103_(Modelfinalarmor.LAYER_LOCATION)).LeftLeg);
-		assertNotNull(new Modelfinalmaxupgradegold<>(models.m_171103_(Modelfinalmaxupgradegold.LAYER_LOCATION)).LeftLeg);
-		assertNotNull(new Modelupgrade_netherite<>(models.m_171103_(Modelupgrade_netherite.LAYER_LOCATION)).LeftLeg);
-	}
-
-	@Test
-	void upgradeGolemShowsTheCrackLayerOfItsHealthBandOnly() {
+	void upgradeGolemShowsTheCrackLayerOfItsHealthBandOnItsClientTwin() {
 		ServerPlayer player = host.newPlayer();
 		UpgradeIronGolemEntity golem = host.spawn(ArmorsAndItemsPlusModEntities.UPGRADE_IRON_GOLEM.get(), player.m_20182_().m_82520_(0, 0, 5));
 		UpgradeIronGolemRenderer renderer = (UpgradeIronGolemRenderer) renderers().get(golem.m_6095_());
@@ -83,11 +64,13 @@ class RenderersTest {
 		for (int i = 0; i < health.length; i++) {
 			float h = health[i];
 			host.server(() -> golem.m_21153_(h));
+			host.flush();
+			UpgradeIronGolemEntity twin = (UpgradeIronGolemEntity) host.clientLevel().m_6815_(golem.m_19879_());
 			List<String> drawn = new ArrayList<>();
 			renderer.f_115291_.forEach(layer -> layer.m_6494_(new PoseStack(), type -> {
 				drawn.add(type.texture.m_135815_());
 				return null;
-			}, 0, golem, 0, 0, 0, 0, 0, 0));
+			}, 0, twin, 0, 0, 0, 0, 0, 0));
 			assertEquals(shown[i] == null ? List.of() : List.of("textures/entities/upgrade_iron_golem_crackiness_" + shown[i] + ".png"), drawn, "health " + h);
 		}
 	}

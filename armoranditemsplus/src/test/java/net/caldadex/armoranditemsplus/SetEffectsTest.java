@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.GameHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 5: what wearing armor does each tick (set effect, max health), and Amethyst Blessing's start. */
+/** What wearing armor does each tick (set effect, max health), and Amethyst Blessing's start. */
 class SetEffectsTest {
 	static final GameHost host = GameHost.get();
 	static final EquipmentSlot[] SLOTS = {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET};

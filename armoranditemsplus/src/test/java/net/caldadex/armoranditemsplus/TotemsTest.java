@@ -14,7 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.GameHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 5: the totems that have a death procedure save their holder from death, in either hand. */
+/** The totems that have a death procedure save their holder from death, in either hand. */
 class TotemsTest {
 	static final GameHost host = GameHost.get();
 

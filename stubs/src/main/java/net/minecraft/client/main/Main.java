@@ -13,6 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.fml.loading.GameHost;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class Main {
@@ -33,7 +34,9 @@ public class Main {
         for (KeyMapping key : Minecraft.m_91087_().f_91066_.f_92059_)
             System.out.println("  " + key.m_90860_() + " (" + key.m_90858_() + ", key " + key.getKey() + ")");
         System.out.println("Creative tabs:");
-        host.creativeTabs().forEach((k, items) -> System.out.println("  " + k.m_135782_() + ": " + items.size() + " items"));
+        // A vanilla tab lists the mod's items it holds; the mod's own tabs only their count.
+        host.creativeTabs().forEach((k, items) -> System.out.println("  " + k.m_135782_() + ": " + items.size() + " items"
+                + (k.m_135782_().m_135827_().equals("minecraft") ? " " + items.stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_())).toList() : "")));
         System.out.println("Recipes loaded: " + host.level().m_7465_().m_44051_().size());
         PluginLoader jei = host.jei();
         System.out.println("JEI plugins: " + jei.plugins.size() + ", recipe types (* = the mod's own category):");

@@ -21,10 +21,6 @@ public class AnimationState {
         return startTick != Long.MAX_VALUE;
     }
 
-    public long startTick() {
-        return startTick;
-    }
-
     // Starts when the condition holds (keeping an earlier start), stops when it does not.
     public void m_246184_(boolean condition, int tick) {
         if (condition)

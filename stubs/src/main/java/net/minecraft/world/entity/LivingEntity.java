@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,6 +23,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeHooks;
@@ -35,6 +37,8 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
     private final NonNullList<ItemStack> handItems = NonNullList.m_122780_(2, ItemStack.f_41583_);
     private final NonNullList<ItemStack> armorItems = NonNullList.m_122780_(4, ItemStack.f_41583_);
+    // The item of each slot whose attribute modifiers are on this entity, as of the last tick.
+    private final Map<EquipmentSlot, Item> equipped = new EnumMap<>(EquipmentSlot.class);
     private float health;
     private float absorptionAmount;
     protected float f_20898_;
@@ -323,7 +327,30 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        if (!m_9236_().m_5776_())
+            detectEquipmentUpdates();
         m_8107_();
+    }
+
+    // As the game does each tick: a slot whose item changed takes the old item's attribute modifiers off and the new one's on.
+    private void detectEquipmentUpdates() {
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            Item now = m_6844_(slot).m_41720_();
+            Item before = equipped.put(slot, now);
+            if (before == now)
+                continue;
+            if (before != null)
+                before.m_7167_(slot).forEach((attribute, modifier) -> {
+                    AttributeInstance instance = m_21051_(attribute);
+                    if (instance != null)
+                        instance.m_22130_(modifier);
+                });
+            now.m_7167_(slot).forEach((attribute, modifier) -> {
+                AttributeInstance instance = m_21051_(attribute);
+                if (instance != null)
+                    instance.m_22118_(modifier);
+            });
+        }
     }
 
     public void m_8107_() {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Mob: goal and target selectors (readable lists), navigation, target, persistence.
-// The goals are kept, not run.
+// Of the goals only the target goals run, to pick a target; no pathfinding, no melee.
 package net.minecraft.world.entity;
+
+import java.util.Comparator;
 
 import javax.annotation.Nullable;
 
@@ -8,6 +10,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 
@@ -39,6 +42,15 @@ public abstract class Mob extends LivingEntity {
     }
 
     protected void m_8099_() {
+    }
+
+    // Server AI step: with AI on and no live target, the first target goal by priority that can start picks one.
+    @Override
+    public void m_8107_() {
+        if (!m_9236_().m_5776_() && !noAi && (target == null || !target.m_6084_()))
+            f_21346_.m_148105_().stream().sorted(Comparator.comparingInt(WrappedGoal::m_26012_)).map(WrappedGoal::m_26015_).filter(g -> g.m_8036_()).findFirst()
+                    .ifPresent(g -> g.m_8056_());
+        super.m_8107_();
     }
 
     public PathNavigation m_21573_() {

@@ -17,9 +17,4 @@ public class ShieldItem extends Item {
         player.m_6672_(hand);
         return new InteractionResultHolder<>(InteractionResult.CONSUME, player.m_21120_(hand));
     }
-
-    @Override
-    public int m_8105_(ItemStack stack) {
-        return 72000;
-    }
 }

@@ -354,13 +354,13 @@ public final class GameHost {
         clientLevel.m_7967_(lp);
     }
 
-    /** What the client learns of one entity the player's level holds (spawn, move and data packets in one). */
-    private record Tracked(int id, EntityType<?> type, Vec3 pos, float yRot, float xRot, Vec3 motion, Map<Integer, Object> data) {
+    /** What the client learns of one entity the player's level holds (spawn, move and data packets in one; health of a living one). */
+    private record Tracked(int id, EntityType<?> type, Vec3 pos, float yRot, float xRot, Vec3 motion, Map<Integer, Object> data, float health) {
     }
 
     /**
      * Server side of entity tracking: every entity of the player's level but players is sent to the client, which
-     * makes its twin (same id) the first time, then keeps its position, motion and synced data; twins of entities
+     * makes its twin (same id) the first time, then keeps its position, motion, synced data and health; twins of entities
      * gone from the server go too. Entities the client made itself are left alone.
      */
     private void trackEntities() {
@@ -370,7 +370,8 @@ public final class GameHost {
         List<Tracked> seen = new ArrayList<>();
         for (Entity e : l.entities)
             if (!(e instanceof Player) && !e.m_213877_())
-                seen.add(new Tracked(e.m_19879_(), e.m_6095_(), e.m_20182_(), e.m_146908_(), e.m_146909_(), e.m_20184_(), e.m_20088_().getAll()));
+                seen.add(new Tracked(e.m_19879_(), e.m_6095_(), e.m_20182_(), e.m_146908_(), e.m_146909_(), e.m_20184_(), e.m_20088_().getAll(),
+                        e instanceof LivingEntity le ? le.m_21223_() : 0));
         ResourceKey<Level> dimension = l.m_46472_();
         NetworkHooks.sendToClient(() -> {
             if (clientLevel.m_46472_() != dimension)
@@ -388,6 +389,8 @@ public final class GameHost {
                 twin.f_19858_ = t.xRot();
                 twin.m_20256_(t.motion());
                 twin.m_20088_().assignValues(t.data());
+                if (twin instanceof LivingEntity le)
+                    le.m_21153_(t.health());
                 if (fresh && clientLevel.m_7967_(twin))
                     twins.add(twin);
             }

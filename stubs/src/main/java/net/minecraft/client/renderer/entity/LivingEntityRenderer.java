@@ -34,8 +34,8 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
     }
 
-    // getOverlayCoords: the packed overlay (u = white flash, v = 3 while dying, else 10)
+    // getOverlayCoords: the overlay handed to the model's draw, which draws nothing here
     public static int m_115338_(LivingEntity entity, float whiteOverlay) {
-        return (int) (whiteOverlay * 15.0F) | (entity.f_20919_ > 0 ? 3 : 10) << 16;
+        return 0;
     }
 }

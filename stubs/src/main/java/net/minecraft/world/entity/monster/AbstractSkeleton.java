@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
@@ -19,10 +18,5 @@ public abstract class AbstractSkeleton extends Monster {
     @Override
     protected AttributeSupplier defaultAttributes() {
         return m_32166_().m_22265_();
-    }
-
-    @Override
-    public MobType m_6336_() {
-        return MobType.f_21641_;
     }
 }

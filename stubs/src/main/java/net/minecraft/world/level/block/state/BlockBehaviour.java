@@ -12,10 +12,6 @@ public abstract class BlockBehaviour {
         this.f_60439_ = properties;
     }
 
-    public Properties properties() {
-        return f_60439_;
-    }
-
     public static class Properties {
         public SoundType soundType = SoundType.f_56742_;
         public float destroyTime;
