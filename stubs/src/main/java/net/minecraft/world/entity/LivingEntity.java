@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 
 import javax.annotation.Nullable;
 
@@ -340,16 +341,8 @@ public abstract class LivingEntity extends Entity {
             if (before == now)
                 continue;
             if (before != null)
-                before.m_7167_(slot).forEach((attribute, modifier) -> {
-                    AttributeInstance instance = m_21051_(attribute);
-                    if (instance != null)
-                        instance.m_22130_(modifier);
-                });
-            now.m_7167_(slot).forEach((attribute, modifier) -> {
-                AttributeInstance instance = m_21051_(attribute);
-                if (instance != null)
-                    instance.m_22118_(modifier);
-            });
+                before.m_7167_(slot).forEach((attribute, modifier) -> Optional.ofNullable(m_21051_(attribute)).ifPresent(i -> i.m_22130_(modifier)));
+            now.m_7167_(slot).forEach((attribute, modifier) -> Optional.ofNullable(m_21051_(attribute)).ifPresent(i -> i.m_22118_(modifier)));
         }
     }
 
