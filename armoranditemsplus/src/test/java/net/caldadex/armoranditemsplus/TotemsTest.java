@@ -6,11 +6,15 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.caldadex.armoranditemsplus.init.ArmorsAndItemsPlusModEntities;
+import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.GameHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -40,6 +44,15 @@ class TotemsTest {
 				assertEquals(totem.message, player.actionBarMessages.get(player.actionBarMessages.size() - 1).getString(), where);
 			}
 		}
+		// A mob saved by a totem plays no animation on the host's own screen.
+		Minecraft.m_91087_().f_91063_.itemActivationItem = null;
+		for (Totem totem : totems) {
+			LivingEntity mob = host.spawn(ArmorsAndItemsPlusModEntities.AMETHYTS_SKELETON.get(), new Vec3(0, 64, 30));
+			host.equip(mob, EquipmentSlot.MAINHAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("armors_and_items_plus", totem.item))));
+			host.kill(mob);
+			assertTrue(mob.m_6084_(), totem.item);
+		}
+		assertNull(Minecraft.m_91087_().f_91063_.itemActivationItem);
 		ServerPlayer without = host.newPlayer();
 		host.kill(without);
 		assertTrue(without.m_21224_());

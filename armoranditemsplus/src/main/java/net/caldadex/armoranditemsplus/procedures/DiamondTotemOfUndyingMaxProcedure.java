@@ -58,7 +58,9 @@ public class DiamondTotemOfUndyingMaxProcedure {
 		if (entity == null) return;
 		// The totem works from either hand; it is consumed and the death is cancelled
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.MAX_UPGRADEDIAMONDTOTEMOF_UNDYING.get()) {
-			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.MAX_UPGRADEDIAMONDTOTEMOF_UNDYING.get()));
+			// Only a client has the renderer that plays the animation; the death event runs on the server
+			if (world.m_5776_())
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.MAX_UPGRADEDIAMONDTOTEMOF_UNDYING.get()));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// Both branches of the side check play the same sound with the same numbers, 3
@@ -128,7 +130,8 @@ public class DiamondTotemOfUndyingMaxProcedure {
 				event.setResult(Event.Result.DENY);
 			}
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.MAX_UPGRADEDIAMONDTOTEMOF_UNDYING.get()) {
-			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.MAX_UPGRADEDIAMONDTOTEMOF_UNDYING.get()));
+			if (world.m_5776_())
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.MAX_UPGRADEDIAMONDTOTEMOF_UNDYING.get()));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 3, 2);

@@ -53,7 +53,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 //		EN MANO PRINCIPAL
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.DIAMONDTOTEMOF_UNDYING.get()) {
 			// A new totem stack is passed here, not the held one.
-			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.DIAMONDTOTEMOF_UNDYING.get()));
+			// Only a client has the renderer that plays the animation; the death event runs on the server
+			if (world.m_5776_())
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.DIAMONDTOTEMOF_UNDYING.get()));
             if (world instanceof Level level) {
                 if (!level.m_5776_()) {
                     // The main hand plays this at 3, 2 and the off-hand branch at 2, 2. The
@@ -125,7 +127,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.DIAMONDTOTEMOF_UNDYING.get()) {
 			// These are the same steps as the main hand, but particles come before the totem sound
 			// and several effects are weaker.
-			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.DIAMONDTOTEMOF_UNDYING.get()));
+			if (world.m_5776_())
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.DIAMONDTOTEMOF_UNDYING.get()));
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123767_, x, y, z, 800, 0.2, 1.2, 0.2, 0.01);
             if (world instanceof Level level) {

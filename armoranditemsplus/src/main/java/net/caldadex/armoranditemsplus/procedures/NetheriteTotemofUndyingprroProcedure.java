@@ -61,8 +61,10 @@ public class NetheriteTotemofUndyingprroProcedure {
 				.get()) {
 			// Passes a fresh totem stack to m_109113_, not the held one, because the held stack is
 			// overwritten below.
-			Minecraft.m_91087_().f_91063_
-					.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.NETHERITE_TOTEMOF_UNDYING.get()));
+			// Only a client has the renderer that plays the animation; the death event runs on the server
+			if (world.m_5776_())
+				Minecraft.m_91087_().f_91063_
+						.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.NETHERITE_TOTEMOF_UNDYING.get()));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// The same sound goes through m_5594_ with a null player on one side of
@@ -149,7 +151,8 @@ public class NetheriteTotemofUndyingprroProcedure {
 			// Reached only when the main hand lacks the totem. The same steps follow, applied to
 			// the off hand.
 			if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21206_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.NETHERITE_TOTEMOF_UNDYING.get()) {
-				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.NETHERITE_TOTEMOF_UNDYING.get()));
+				if (world.m_5776_())
+					Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.NETHERITE_TOTEMOF_UNDYING.get()));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123767_, x, y, z, 800, 0.2, 1.2, 0.2, 0.01);
 				if (world instanceof Level _level) {

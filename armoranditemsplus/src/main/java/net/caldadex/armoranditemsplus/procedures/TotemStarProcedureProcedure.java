@@ -58,7 +58,8 @@ public class TotemStarProcedureProcedure {
 		// tested against an empty stack, so it never matches.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.NETHER_STAR_TOTEMOF_UNDYING.get()) {
 			// show the totem activation animation
-			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.NETHER_STAR_TOTEMOF_UNDYING.get()));
+			if (world.m_5776_())
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.NETHER_STAR_TOTEMOF_UNDYING.get()));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, (float) 2, (float) 2);
@@ -133,7 +134,8 @@ public class TotemStarProcedureProcedure {
 			}
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.NETHER_STAR_TOTEMOF_UNDYING.get()) {
 			// show the totem activation animation
-			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.NETHER_STAR_TOTEMOF_UNDYING.get()));
+			if (world.m_5776_())
+				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(ArmorsAndItemsPlusModItems.NETHER_STAR_TOTEMOF_UNDYING.get()));
 			// This off-hand branch repeats the main-hand one with two differences: particles come
 			// before the sounds, and the second sound is entity.wither.spawn instead of
 			// entity.wither.ambient.
