@@ -42,7 +42,7 @@ class SetEffectsTest {
 	}
 
 	@Test
-	void piecesRaiseMaxHealthTheFullSetFurtherAndTakingOneOffLowersIt() {
+	void piecesRaiseMaxHealthTheFullSetFurtherAndTakingThemOffLowersIt() {
 		List<Health> sets = List.of(new Health("u_pironarmor", 24, 24), new Health("diamondplus", 30, 40), new Health("upgrade_diamond", 30, 36),
 				new Health("upgrade_2armor", 24, 30), new Health("maxupgradegolden", 30, 40));
 		for (Health h : sets) {
@@ -56,7 +56,12 @@ class SetEffectsTest {
 			assertEquals(h.full, player.m_21233_(), h.set);
 			if (h.set.equals("maxupgradegolden"))
 				assertEquals(3, player.m_21124_(MobEffects.f_19598_).m_19564_());
+			// One piece off: the three still worn give their own value again.
 			host.equip(player, EquipmentSlot.FEET, ItemStack.f_41583_);
+			host.tick(2);
+			assertEquals(h.piece, player.m_21233_(), h.set);
+			for (int i = 0; i < 3; i++)
+				host.equip(player, SLOTS[i], ItemStack.f_41583_);
 			host.tick(2);
 			assertEquals(20, player.m_21233_(), h.set);
 		}

@@ -72,11 +72,15 @@ public class MaxIronHealthUpgradeProcedure {
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.MaxIronHelmethHP = _setval;
+							// The other pieces latch again, so those still worn put their value back
+							capability.MaxIronChestHP = _setval;
+							capability.MaxIronLegHP = _setval;
+							capability.MaxIronBootHP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
-			// Taking off this piece resets the shared attribute to 20.0, whatever other pieces are
-			// still worn.
+			// Taking off this piece resets the shared attribute to 20.0 until the pieces still worn
+			// latch again.
 			if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21204_().m_22171_(Attributes.f_22276_))
 				_livEnt3.m_21051_(Attributes.f_22276_).m_22100_(20.0);
 			// The -1 fallback fails the > 1 test, so non-living entities are skipped. The drop of
@@ -109,6 +113,9 @@ public class MaxIronHealthUpgradeProcedure {
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.MaxIronChestHP = _setval;
+							capability.MaxIronHelmethHP = _setval;
+							capability.MaxIronLegHP = _setval;
+							capability.MaxIronBootHP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -142,6 +149,9 @@ public class MaxIronHealthUpgradeProcedure {
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.MaxIronLegHP = _setval;
+							capability.MaxIronHelmethHP = _setval;
+							capability.MaxIronChestHP = _setval;
+							capability.MaxIronBootHP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -175,6 +185,9 @@ public class MaxIronHealthUpgradeProcedure {
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.MaxIronBootHP = _setval;
+							capability.MaxIronHelmethHP = _setval;
+							capability.MaxIronChestHP = _setval;
+							capability.MaxIronLegHP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

@@ -72,11 +72,15 @@ public class MaxUpgradeGoldenHealthProcedure {
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.MaxUpGoldenHelmethHP = _setval;
+							// The other pieces latch again, so those still worn put their value back
+							capability.MaxUpGoldenChestplateHP = _setval;
+							capability.MaxUpGoldenLeggingsHP = _setval;
+							capability.MaxUpGoldenBootsHP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
-			// Taking off this piece resets the shared attribute to 20.0, whatever other pieces are
-			// still worn.
+			// Taking off this piece resets the shared attribute to 20.0 until the pieces still worn
+			// latch again.
 			if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21204_().m_22171_(Attributes.f_22276_))
 				_livEnt3.m_21051_(Attributes.f_22276_).m_22100_(20.0);
 			// The -1 fallback fails the > 1 test, so non-living entities are skipped. The drop of
@@ -109,6 +113,9 @@ public class MaxUpgradeGoldenHealthProcedure {
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.MaxUpGoldenChestplateHP = _setval;
+							capability.MaxUpGoldenHelmethHP = _setval;
+							capability.MaxUpGoldenLeggingsHP = _setval;
+							capability.MaxUpGoldenBootsHP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -142,6 +149,9 @@ public class MaxUpgradeGoldenHealthProcedure {
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.MaxUpGoldenLeggingsHP = _setval;
+							capability.MaxUpGoldenHelmethHP = _setval;
+							capability.MaxUpGoldenChestplateHP = _setval;
+							capability.MaxUpGoldenBootsHP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -175,6 +185,9 @@ public class MaxUpgradeGoldenHealthProcedure {
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.MaxUpGoldenBootsHP = _setval;
+							capability.MaxUpGoldenHelmethHP = _setval;
+							capability.MaxUpGoldenChestplateHP = _setval;
+							capability.MaxUpGoldenLeggingsHP = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

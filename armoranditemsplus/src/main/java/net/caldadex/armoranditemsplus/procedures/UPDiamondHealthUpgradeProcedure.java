@@ -67,6 +67,10 @@ public class UPDiamondHealthUpgradeProcedure {
 				boolean _setval = false;
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.UPDiamondHelmethHP = _setval;
+					// The other pieces latch again, so those still worn put their value back
+					capability.UPDiamondChestHP = _setval;
+					capability.UPDiamondLegHP = _setval;
+					capability.UPDiamondBootHP = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -101,6 +105,9 @@ public class UPDiamondHealthUpgradeProcedure {
 				boolean _setval = false;
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.UPDiamondChestHP = _setval;
+					capability.UPDiamondHelmethHP = _setval;
+					capability.UPDiamondLegHP = _setval;
+					capability.UPDiamondBootHP = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -131,6 +138,9 @@ public class UPDiamondHealthUpgradeProcedure {
 				boolean _setval = false;
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.UPDiamondLegHP = _setval;
+					capability.UPDiamondHelmethHP = _setval;
+					capability.UPDiamondChestHP = _setval;
+					capability.UPDiamondBootHP = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -161,6 +171,9 @@ public class UPDiamondHealthUpgradeProcedure {
 				boolean _setval = false;
 				entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.UPDiamondBootHP = _setval;
+					capability.UPDiamondHelmethHP = _setval;
+					capability.UPDiamondChestHP = _setval;
+					capability.UPDiamondLegHP = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

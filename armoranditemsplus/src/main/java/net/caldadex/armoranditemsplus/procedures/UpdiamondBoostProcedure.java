@@ -53,7 +53,7 @@ public class UpdiamondBoostProcedure {
 					});
 				}
 				// The value is written as an absolute 30, not added. Two pieces worn still give
-				// 30, and removing one piece writes 20 even while the others stay on. Within one
+				// 30; removing one writes 20 until the others latch again. Within one
 				// tick, the last slot block to change state decides the result.
 				if (entity instanceof LivingEntity _livingEntity21 && _livingEntity21.m_21204_().m_22171_(Attributes.f_22276_))
 					_livingEntity21.m_21051_(Attributes.f_22276_).m_22100_(30);
@@ -66,6 +66,10 @@ public class UpdiamondBoostProcedure {
 					boolean _setval = false;
 					entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.MaxUpDiamondHelmethHP = _setval;
+						// The other pieces latch again, so those still worn put their value back
+						capability.MaxUpDiamondChestHP = _setval;
+						capability.MaxUpDiamondLegHP = _setval;
+						capability.MaxUpDiamondBoots = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -97,6 +101,9 @@ public class UpdiamondBoostProcedure {
 					boolean _setval = false;
 					entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.MaxUpDiamondChestHP = _setval;
+						capability.MaxUpDiamondHelmethHP = _setval;
+						capability.MaxUpDiamondLegHP = _setval;
+						capability.MaxUpDiamondBoots = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -126,6 +133,9 @@ public class UpdiamondBoostProcedure {
 					boolean _setval = false;
 					entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.MaxUpDiamondLegHP = _setval;
+						capability.MaxUpDiamondHelmethHP = _setval;
+						capability.MaxUpDiamondChestHP = _setval;
+						capability.MaxUpDiamondBoots = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -155,6 +165,9 @@ public class UpdiamondBoostProcedure {
 					boolean _setval = false;
 					entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.MaxUpDiamondBoots = _setval;
+						capability.MaxUpDiamondHelmethHP = _setval;
+						capability.MaxUpDiamondChestHP = _setval;
+						capability.MaxUpDiamondLegHP = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
