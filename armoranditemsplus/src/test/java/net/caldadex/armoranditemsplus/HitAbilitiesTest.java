@@ -85,6 +85,9 @@ class HitAbilitiesTest {
 			assertTrue(host.attack(player, mob), tier.tool);
 			assertEquals(1, particles(tier.particle, mob), tier.tool);
 			assertTrue(tier.flag.apply(vars(player)), tier.tool);
+			// The attacker's armed flag holds back the next hit's particles.
+			host.attack(player, mob);
+			assertEquals(1, particles(tier.particle, mob), tier.tool);
 		}
 	}
 
@@ -141,5 +144,7 @@ class HitAbilitiesTest {
 		assertTrue(100 - mob.m_21223_() < 20);
 		assertEquals(0, particles("upgrade_iron_particle", mob));
 		assertEquals(percent, player.m_36335_().m_41521_(item("up_iron_axe"), 0));
+		// A hit while the tools cool down clears the attacker's flag, so the ability can arm again.
+		assertFalse(vars(player).UITToolsHitAbility);
 	}
 }

@@ -55,11 +55,11 @@ public class MaxIronUpgradeHitAbilityProcedure {
 		// its capability.
 		if (damagesource == null || entity == null || sourceentity == null)
 			return;
-		// The flag read here belongs to the attacked entity, not the attacker. When the attacked
-		// entity has no capability, a newly built PlayerVariables supplies the value instead. It
+		// The flag read here belongs to the attacker, where the writes below go. When the attacker
+		// has no capability, a newly built PlayerVariables supplies the value instead. It
 		// is read once, so a write in the first block does not stop the enchantment blocks on the
 		// same hit.
-		if (!(entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).MUITToolsHitAbility) {
+		if (!(sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).MUITToolsHitAbility) {
 			// Fires when the damage type is DamageTypes.f_268464_, the attacker's m_21205_ stack
 			// is one of the four UP tools, and none of the four items passes m_41519_ on the
 			// player's m_36335_. A non-player attacker always passes that last part. Non-living
@@ -285,7 +285,7 @@ public class MaxIronUpgradeHitAbilityProcedure {
 				&& (sourceentity instanceof Player _plrCldRem114 && _plrCldRem114.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPSWORD.get()) || sourceentity instanceof Player _plrCldRem115 && _plrCldRem115.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPPICKAXE.get())
 						|| sourceentity instanceof Player _plrCldRem116 && _plrCldRem116.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPAXE.get()) || sourceentity instanceof Player _plrCldRem117 && _plrCldRem117.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UP_SHOVEL.get()))) {
 			{
-				// This clear is reached only when the attacked entity's flag was not false, the
+				// This clear is reached only when the attacker's flag was not false, the
 				// hit used one of the four tools with damage type f_268464_, and the attacker is a
 				// Player with at least one of the four items passing m_41519_. If the flag is set
 				// but none passes, nothing is cleared.

@@ -56,11 +56,11 @@ public class MaxUpgradeDiamondHitAbilityProcedure {
 		// A hit with no attacking entity does nothing, so no flag changes and no particles.
 		if (damagesource == null || entity == null || sourceentity == null)
 			return;
-		// The flag is read from the hit entity's capability, not the attacker's. When that entity
+		// The flag is read from the attacker's capability, where it is written. When the attacker
 		// has no capability, a fresh PlayerVariables is used, so the field's default decides which
 		// branch runs. The check is made once per hit, so setting the flag further down does not
 		// skip the later blocks.
-		if ((entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).MUDTHITAbility == false) {
+		if ((sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).MUDTHITAbility == false) {
 			// Passes when the source is of the given damage type and the attacker's held item is
 			// one of the four tools. A non-living attacker is tested against a fixed fallback
 			// stack, which never matches these tools.
@@ -288,7 +288,7 @@ public class MaxUpgradeDiamondHitAbilityProcedure {
 					&& (sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPGRADEDIAMOND_SWORD.get()) || sourceentity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPGRADEDIAMOND_PICKAXE.get()) || sourceentity instanceof Player _plrCldCheck3 && _plrCldCheck3.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.MAX_UPGRADEDIAMOND_AXE.get())
 					|| sourceentity instanceof Player _plrCldCheck4 && _plrCldCheck4.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.MAX_UPGRADEDIAMOND_SHOVEL.get()))) {
 				{
-					// Runs when the flag read from the hit entity is already true. The attacker
+					// Runs when the attacker's flag is already true. The attacker
 					// must be a player holding one of the four tools, with at least one of the
 					// four on cooldown, which is the opposite of the arming check. A non-player
 					// attacker never reaches this reset, and no particles are spawned on this

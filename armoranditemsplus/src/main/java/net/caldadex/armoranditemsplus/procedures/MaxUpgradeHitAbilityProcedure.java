@@ -58,11 +58,11 @@ public class MaxUpgradeHitAbilityProcedure {
 		// Damage with no attacking entity ends here, so none of the flag handling runs for it.
 		if (damagesource == null || entity == null || sourceentity == null)
 			return;
-		// The flag is read from the attacked entity's capability, but every write below goes to
-		// the attacker's capability. When the attacked entity has no capability, the value comes
+		// The flag is read from the attacker's capability, where every write below goes. When the
+		// attacker has no capability, the value comes
 		// from a fresh PlayerVariables instance. While the flag reads true, none of the
 		// enchantment blocks run, and the else branch below is the only path taken.
-		if (!(entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).MUGToolsHitAbility) {
+		if (!(sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).MUGToolsHitAbility) {
 			// The hit qualifies only when the damage source is of type DamageTypes.f_268464_ and
 			// the attacker's m_21205_ stack is one of the four MAXUPGRADEGOLDEN tools. An attacker
 			// that is not a LivingEntity is tested against ItemStack.f_41583_ instead.

@@ -53,12 +53,11 @@ public class UpgradeDiamondHitAbilityProcedure {
 		// every later cast and capability lookup can assume sourceentity is present.
 		if (damagesource == null || entity == null || sourceentity == null)
 			return;
-		// The flag is read from the attacked entity's capability but every write below goes to the
-		// attacker's capability. If the capability is absent, orElse supplies a fresh
+		// The flag is read from the attacker's capability, where every write below goes. If the capability is absent, orElse supplies a fresh
 		// PlayerVariables, so the branch taken then depends on that class's default value. The
 		// flag is read only once, so all four blocks under this test see the same value even after
 		// an earlier block sets it.
-		if ((entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).UDIToolsHitAbility == false) {
+		if ((sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).UDIToolsHitAbility == false) {
 			// Each of the four clauses repeats the same damage-type test with a different item.
 			// Together they mean: this damage type, and the item taken from the attacker is one of
 			// the four. A non-living source is tested with ItemStack.f_41583_ instead, so it

@@ -54,11 +54,11 @@ public class UpgradeGoldenAbilityHitProcedure {
         // Any missing part, such as a hit with no m_7639_ entity, makes the whole call do nothing.
         if (damagesource == null || entity == null || sourceentity == null)
             return;
-        // The gate reads UGToolsHitAbility from the attacked entity, not from the attacker whose
-        // UGToolsHitAbility is written below. If the attacked entity lacks the capability, a
+        // The gate reads UGToolsHitAbility from the attacker, whose UGToolsHitAbility is written
+        // below. If the attacker lacks the capability, a
         // freshly built PlayerVariables is read instead, so such entities are judged by that
         // class's default field value.
-        if (!(entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if (!(sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).UGToolsHitAbility) {
             // This fires for a hit of damage type f_268464_ when the attacker's m_21205_ item is
             // any of the four upgraded golden tools. An attacker that is not a LivingEntity is

@@ -59,11 +59,11 @@ public class UpgradeIronHitAbilityProcedure {
         // with no flag change and no particles.
         if (damagesource == null || entity == null || sourceentity == null)
             return;
-        // The flag is read from the attacked entity's capability, but every write below goes to
-        // the attacker's. If the attacked entity has no such capability, a new PlayerVariables
+        // The flag is read from the attacker's capability, where every write below goes. If the
+        // attacker has no such capability, a new PlayerVariables
         // instance supplies the value, so that instance's initial UITToolsHitAbility decides which
         // branch runs.
-        if ((entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).UITToolsHitAbility == false) {
+        if ((sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).UITToolsHitAbility == false) {
             // This block and the three after it are separate ifs, not an else-if chain. All four
             // use the flag value read once above. So one hit can emit the base particle and then
             // one particle set per enchantment the held tool carries, even though this first block

@@ -51,7 +51,7 @@ public class UpgradeNetheriteHitAbilityProcedure {
 	}
 
 	/**
-	 * Runs once per attack. When the attacked entity's UNETHITAbility is false, each hit that
+	 * Runs once per attack. When the attacker's UNETHITAbility is false, each hit that
 	 * meets the tool and cooldown rule sets the attacker's flag to true and sends particles. When
 	 * it is true, a hit with one of the tools while any of the four is on cooldown sets the
 	 * attacker's flag back to false. An entity lacking the capability is judged by a freshly built
@@ -63,8 +63,8 @@ public class UpgradeNetheriteHitAbilityProcedure {
 		// sourceentity without a check.
 		if (damagesource == null || entity == null || sourceentity == null)
 			return;
-		// The ability flag is read from the attacked entity but written to the attacker
-		if ((entity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		// The ability flag is read from the attacker, where it is written
+		if ((sourceentity.getCapability(ArmorsAndItemsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArmorsAndItemsPlusModVariables.PlayerVariables())).UNETHITAbility == false) {
 			// The four tool checks share one rule: the source must match DamageTypes.f_268464_ and
 			// the attacker's m_21205_ stack must be one of the four upgraded netherite items. A
