@@ -118,13 +118,13 @@ class HitAbilitiesTest {
 	void bonusHitAndCooldownOnAllFourToolsFollowTheEnchantment() {
 		List<Bonus> bonuses = List.of(new Bonus("up_iron_", null, 0, 20, 400), new Bonus("up_iron_", ArmorsAndItemsPlusModEnchantments.SHOCKWAVE_EDGE.get(), 3, 35, 400),
 				new Bonus("upgradenetherite", ArmorsAndItemsPlusModEnchantments.SWIFT_FLOW.get(), 2, 20, 160),
-				new Bonus("upgradenetherite", ArmorsAndItemsPlusModEnchantments.EQUILIBRIUM.get(), 5, 28, 240), new Bonus("upgradegolden", null, 0, 0, 200));
+				new Bonus("upgradenetherite", ArmorsAndItemsPlusModEnchantments.EQUILIBRIUM.get(), 5, 28, 240), new Bonus("upgradegolden", null, 0, 3, 200));
 		for (Bonus b : bonuses) {
 			ServerPlayer player = holding(b.tier + "sword", b.enchantment, b.level);
 			LivingEntity mob = target();
 			host.attack(player, mob);
-			if (b.damage > 0)
-				assertEquals(b.damage, 100 - mob.m_21223_(), 0.01F, b.tier + b.level);
+			// The bonus lands whole on top of the hit's own 1.
+			assertEquals(1 + b.damage, 100 - mob.m_21223_(), 0.01F, b.tier + b.level);
 			host.tick(10);
 			String[] tools = b.tier.equals("up_iron_") ? new String[] {"up_iron_sword", "upironpickaxe", "up_iron_axe", "up_iron_shovel"}
 					: new String[] {b.tier + "sword", b.tier + "pickaxe", b.tier + "axe", b.tier + "shovel"};

@@ -55,6 +55,9 @@ public class UpgradeGoldenAbilityHitHelperProcedure {
 			// Three extra damage of type DamageTypes.f_268433_. The new source is built from a
 			// damage type only, with no attacking entity, so the hurt event it raises ends at the
 			// null check above instead of repeating.
+			// The target is still in the invulnerable window of the hit that raised this event,
+			// which would cut the bonus by that hit's damage: the bonus is a hit of its own.
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 3);
 		}
 	}

@@ -115,6 +115,9 @@ public class UpgradeIronHitAbilityHelperProcedure {
                         // SHOCKWAVE_EDGE keeps the 400 cooldown at every level and raises only the
                         // damage: 25, 30 and 35, which is 20 + 5 × level. The amount is fixed and
                         // does not depend on the damage carried by the event.
+                        // The target is still in the invulnerable window of the hit that raised this event,
+                        // which would cut the bonus by that hit's damage: the bonus is a hit of its own.
+                        entity.f_19802_ = 0;
                         entity.m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -137,6 +140,7 @@ public class UpgradeIronHitAbilityHelperProcedure {
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_AXE.get(), 400);
                         if (sourceentity instanceof Player _player)
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_SHOVEL.get(), 400);
+                        entity.f_19802_ = 0;
                         entity.m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -159,6 +163,7 @@ public class UpgradeIronHitAbilityHelperProcedure {
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_AXE.get(), 400);
                         if (sourceentity instanceof Player _player)
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_SHOVEL.get(), 400);
+                        entity.f_19802_ = 0;
                         entity.m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -187,6 +192,7 @@ public class UpgradeIronHitAbilityHelperProcedure {
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_AXE.get(), 280);
                         if (sourceentity instanceof Player _player)
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_SHOVEL.get(), 280);
+                        entity.f_19802_ = 0;
                         entity.m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -209,6 +215,7 @@ public class UpgradeIronHitAbilityHelperProcedure {
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_AXE.get(), 160);
                         if (sourceentity instanceof Player _player)
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_SHOVEL.get(), 160);
+                        entity.f_19802_ = 0;
                         entity.m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -231,6 +238,7 @@ public class UpgradeIronHitAbilityHelperProcedure {
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_AXE.get(), 60);
                         if (sourceentity instanceof Player _player)
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_SHOVEL.get(), 60);
+                        entity.f_19802_ = 0;
                         entity.m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -262,6 +270,7 @@ public class UpgradeIronHitAbilityHelperProcedure {
                         // The double literals are cast to float because that is the amount type
                         // m_6469_ takes, so 21.6 is stored as the nearest float rather than
                         // exactly 21.6.
+                        entity.f_19802_ = 0;
                         entity.m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -284,6 +293,7 @@ public class UpgradeIronHitAbilityHelperProcedure {
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_AXE.get(), 336);
                         if (sourceentity instanceof Player _player)
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_SHOVEL.get(), 336);
+                        entity.f_19802_ = 0;
                         entity.m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -306,6 +316,7 @@ public class UpgradeIronHitAbilityHelperProcedure {
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_AXE.get(), 304);
                         if (sourceentity instanceof Player _player)
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_SHOVEL.get(), 304);
+                        entity.f_19802_ = 0;
                         entity.m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -328,6 +339,7 @@ public class UpgradeIronHitAbilityHelperProcedure {
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_AXE.get(), 272);
                         if (sourceentity instanceof Player _player)
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_SHOVEL.get(), 272);
+                        entity.f_19802_ = 0;
                         entity.m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -350,6 +362,7 @@ public class UpgradeIronHitAbilityHelperProcedure {
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_AXE.get(), 240);
                         if (sourceentity instanceof Player _player)
                             _player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UP_IRON_SHOVEL.get(), 240);
+                        entity.f_19802_ = 0;
                         entity.m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -371,6 +384,7 @@ public class UpgradeIronHitAbilityHelperProcedure {
                 // so changing the base here leaves those branches out of step unless they change
                 // too. A non-Player LivingEntity with an unenchanted tool lands here on every hit
                 // and gets no cooldown.
+                entity.f_19802_ = 0;
                 entity.m_6469_(new DamageSource(
                                 world.m_9598_().m_175515_(Registries.f_268580_)
                                         .m_246971_(DamageTypes.f_268433_)),

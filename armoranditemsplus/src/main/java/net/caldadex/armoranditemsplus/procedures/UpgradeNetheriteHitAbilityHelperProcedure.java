@@ -142,6 +142,9 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 							_player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get(), 400);
 						// The source carries only a damage type and no attacker entity. This keeps
 						// the re-entered handler from treating this hit as another tool hit.
+						// The target is still in the invulnerable window of the hit that raised this event,
+						// which would cut the bonus by that hit's damage: the bonus is a hit of its own.
+						entity.f_19802_ = 0;
 						entity.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 										.m_246971_(DamageTypes.f_268433_)),
@@ -189,6 +192,7 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 							if (sourceentity instanceof Player _player)
 								_player.m_36335_()
 										.m_41524_(ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get(), 400);
+							entity.f_19802_ = 0;
 							entity.m_6469_(
 									new DamageSource(world.m_9598_()
 											.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
@@ -231,6 +235,7 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 								if (sourceentity instanceof Player _player)
 									_player.m_36335_()
 											.m_41524_(ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get(), 400);
+								entity.f_19802_ = 0;
 								entity.m_6469_(
 										new DamageSource(world.m_9598_()
 												.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
@@ -275,6 +280,7 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 							_player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UPGRADENETHERITEAXE.get(), 280);
 						if (sourceentity instanceof Player _player)
 							_player.m_36335_().m_41524_(ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get(), 280);
+						entity.f_19802_ = 0;
 						entity.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 										.m_246971_(DamageTypes.f_268433_)),
@@ -319,6 +325,7 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 							if (sourceentity instanceof Player _player)
 								_player.m_36335_()
 										.m_41524_(ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get(), 160);
+							entity.f_19802_ = 0;
 							entity.m_6469_(
 									new DamageSource(world.m_9598_()
 											.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
@@ -361,6 +368,7 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 								if (sourceentity instanceof Player _player)
 									_player.m_36335_()
 											.m_41524_(ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get(), 60);
+								entity.f_19802_ = 0;
 								entity.m_6469_(new DamageSource(
 										world.m_9598_()
 												.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
@@ -408,6 +416,7 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 						// The amounts in this enchantment's branches are float literals because
 						// they are not whole numbers. The int amounts elsewhere widen to float for
 						// the same call.
+						entity.f_19802_ = 0;
 						entity.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 										.m_246971_(DamageTypes.f_268433_)),
@@ -451,6 +460,7 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 							if (sourceentity instanceof Player _player)
 								_player.m_36335_()
 										.m_41524_(ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get(), 336);
+							entity.f_19802_ = 0;
 							entity.m_6469_(
 									new DamageSource(world.m_9598_()
 											.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
@@ -493,6 +503,7 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 								if (sourceentity instanceof Player _player)
 									_player.m_36335_()
 											.m_41524_(ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get(), 304);
+								entity.f_19802_ = 0;
 								entity.m_6469_(
 										new DamageSource(world.m_9598_()
 												.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
@@ -535,6 +546,7 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 									if (sourceentity instanceof Player _player)
 										_player.m_36335_().m_41524_(
 												ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get(), 272);
+									entity.f_19802_ = 0;
 									entity.m_6469_(
 											new DamageSource(world.m_9598_()
 													.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
@@ -580,6 +592,7 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 										if (sourceentity instanceof Player _player)
 											_player.m_36335_().m_41524_(
 													ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get(), 240);
+										entity.f_19802_ = 0;
 										entity.m_6469_(new DamageSource(
 												world.m_9598_()
 														.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
@@ -605,6 +618,7 @@ public class UpgradeNetheriteHitAbilityHelperProcedure {
 				// Base ability: 20 damage on a 400-tick cooldown, the same cooldown as
 				// SHOCKWAVE_EDGE. It runs only for an upgraded tool with none of the three
 				// enchantments and with no cooldown running.
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(
 						world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 						20);
