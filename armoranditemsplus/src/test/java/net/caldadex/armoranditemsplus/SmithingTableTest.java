@@ -97,6 +97,10 @@ class SmithingTableTest {
 		SmithingTableUpgradeGUIMenu menu = open(player);
 		fill(menu, new ItemStack(ArmorsAndItemsPlusModItems.UPGRADEGOLDENSWORD.get()), new ItemStack(ArmorsAndItemsPlusModItems.UPGRADEDIAMOND_SWORD_2.get()));
 		assertFalse(menu.get().get(4).m_5857_(new ItemStack(ArmorsAndItemsPlusModItems.UPGRADENETHERITESWORD.get())));
+		// A diamond piece of another kind beside the golden sword takes the sword away.
+		host.server(() -> menu.get().get(2).m_5852_(new ItemStack(ArmorsAndItemsPlusModItems.UPGRADEDIAMOND_PICKAXE_2.get())));
+		host.tick(1);
+		assertTrue(menu.get().get(4).m_7993_().m_41619_());
 		host.server(player::m_6915_);
 		assertEquals(1, count(player, ArmorsAndItemsPlusModItems.UPGRADEGOLDENSWORD));
 		assertEquals(1, count(player, ArmorsAndItemsPlusModItems.STARNETHERITEINGOT));

@@ -1,5 +1,6 @@
 package net.caldadex.armoranditemsplus.procedures;
 
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -159,14 +160,24 @@ public class SmithingTableUpgradeGUIWhileThisGUIIsOpenTickProcedure {
 				|| ((entity instanceof Player _plr17 && _plr17.f_36096_ instanceof Supplier _splr17
 						&& _splr17.get() instanceof Map _slots) ? ((Slot) _slots.get(3)).m_7993_()
 								: ItemStack.f_41583_)
-										.m_41720_() != ArmorsAndItemsPlusModItems.STARNETHERITEINGOT.get())
+										.m_41720_() != ArmorsAndItemsPlusModItems.STARNETHERITEINGOT.get()
+				// A golden and a diamond piece of different kinds form no upgrade either
+				|| List.of(ArmorsAndItemsPlusModItems.UPGRADEGOLDENSWORD.get(), ArmorsAndItemsPlusModItems.UPGRADEGOLDENPICKAXE.get(), ArmorsAndItemsPlusModItems.UPGRADEGOLDENAXE.get(),
+						ArmorsAndItemsPlusModItems.UPGRADEGOLDENSHOVEL.get(), ArmorsAndItemsPlusModItems.UPGRADEGOLD_HELMET.get(), ArmorsAndItemsPlusModItems.UPGRADEGOLD_CHESTPLATE.get(),
+						ArmorsAndItemsPlusModItems.UPGRADEGOLD_LEGGINGS.get(), ArmorsAndItemsPlusModItems.UPGRADEGOLD_BOOTS.get())
+						.indexOf(((entity instanceof Player _plr18 && _plr18.f_36096_ instanceof Supplier _splr18
+								&& _splr18.get() instanceof Map _slots) ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_())
+						!= List.of(ArmorsAndItemsPlusModItems.UPGRADEDIAMOND_SWORD_2.get(), ArmorsAndItemsPlusModItems.UPGRADEDIAMOND_PICKAXE_2.get(), ArmorsAndItemsPlusModItems.UPGRADEDIAMOND_AXE.get(),
+								ArmorsAndItemsPlusModItems.UPGRADEDIAMOND_SHOVEL.get(), ArmorsAndItemsPlusModItems.UPGRADE_DIAMOND_HELMET.get(), ArmorsAndItemsPlusModItems.UPGRADE_DIAMOND_CHESTPLATE.get(),
+								ArmorsAndItemsPlusModItems.UPGRADE_DIAMOND_LEGGINGS.get(), ArmorsAndItemsPlusModItems.UPGRADE_DIAMOND_BOOTS.get())
+								.indexOf(((entity instanceof Player _plr19 && _plr19.f_36096_ instanceof Supplier _splr19
+										&& _splr19.get() instanceof Map _slots) ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_()))
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(4)).m_6201_(1);
 				// Because && binds tighter than ||, the removal above runs only when slot 0 or
 				// slot 3 does not match, slot 1 holds none of the nine listed golden items, or
-				// slot 2 holds none of the nine listed diamond items. Other combinations of tool
-				// inputs therefore keep their output for the procedures called below.
+				// slot 2 holds none of the nine listed diamond items, or the two are not of one kind.
 				_player.f_36096_.m_38946_();
 			}
 		// Both inputs enchanted: flag an error and clear the output
