@@ -124,11 +124,27 @@ class KeyAbilitiesTest {
 			host.pressKey(GLFW.GLFW_KEY_C);
 			host.equip(player, EquipmentSlot.HEAD, worn[0]);
 			worn[3].m_41784_().m_128379_(a.tag, true);
+			host.server(() -> player.m_36335_().m_41524_(worn[3].m_41720_(), 100));
 			host.pressKey(GLFW.GLFW_KEY_C);
 			assertEquals(List.of(), player.actionBarMessages, a.set);
 			assertFalse(player.m_36335_().m_41519_(worn[1].m_41720_()), a.set);
 			assertNull(player.m_21124_(a.effect), a.set);
 			assertEquals(1, locks(worn, a.tag), a.set);
+		}
+	}
+
+	@Test
+	void aLockLeftOnAPieceTakenOffIsClearedOnceItsCooldownHasRunOut() {
+		for (Ability a : ABILITIES) {
+			ServerPlayer player = host.newPlayer();
+			ItemStack[] worn = wear(player, a.set);
+			host.pressKey(GLFW.GLFW_KEY_C);
+			host.equip(player, EquipmentSlot.HEAD, ItemStack.f_41583_);
+			host.tick(a.cooldown + 10);
+			host.equip(player, EquipmentSlot.HEAD, worn[0]);
+			host.pressKey(GLFW.GLFW_KEY_C);
+			assertEquals(a.active, lastMessage(player), a.set);
+			assertEquals(4, locks(worn, a.tag), a.set);
 		}
 	}
 

@@ -27,6 +27,13 @@ public class ArmorAbilityOnKeyPressedProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
+        // A lock on a piece whose cooldown has run out is left over (the piece was off when the reset
+        // below ran, or the reset was lost with a restart), so it is cleared before the check
+        for (EquipmentSlot _slot : new EquipmentSlot[] {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET}) {
+            if (entity instanceof Player _plr && _plr.m_6844_(_slot).m_41783_() != null && _plr.m_6844_(_slot).m_41783_().m_128471_("ability2")
+                && !_plr.m_36335_().m_41519_(_plr.m_6844_(_slot).m_41720_()))
+                _plr.m_6844_(_slot).m_41783_().m_128379_("ability2", false);
+        }
         // Full upgraded iron set worn and the ability not already active on any piece
         if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
                 .m_41720_() == ArmorsAndItemsPlusModItems.U_PIRONARMOR_HELMET.get()

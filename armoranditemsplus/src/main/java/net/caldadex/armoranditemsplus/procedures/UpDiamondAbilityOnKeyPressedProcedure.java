@@ -30,6 +30,13 @@ public class UpDiamondAbilityOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
+		// A lock on a piece whose cooldown has run out is left over (the piece was off when the reset
+		// below ran, or the reset was lost with a restart), so it is cleared before the check
+		for (EquipmentSlot _slot : new EquipmentSlot[] {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET}) {
+			if (entity instanceof Player _plr && _plr.m_6844_(_slot).m_41783_() != null && _plr.m_6844_(_slot).m_41783_().m_128471_("ability6")
+				&& !_plr.m_36335_().m_41519_(_plr.m_6844_(_slot).m_41720_()))
+				_plr.m_6844_(_slot).m_41783_().m_128379_("ability6", false);
+		}
 		// Activates only when all four slots hold the matching upgrade piece and none of them has
 		// "ability6" set. A single piece left with the tag set blocks activation.
 		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADE_DIAMOND_HELMET.get()
