@@ -80,6 +80,7 @@ class KeyAbilitiesTest {
 		for (Ability a : ABILITIES) {
 			ServerPlayer player = host.newPlayer();
 			ItemStack[] worn = wear(player, a.set);
+			host.server(() -> player.m_21153_(10));
 			host.pressKey(GLFW.GLFW_KEY_C);
 			for (ItemStack piece : worn)
 				assertTrue(player.m_36335_().m_41519_(piece.m_41720_()), a.set);
@@ -90,6 +91,10 @@ class KeyAbilitiesTest {
 			assertEquals(List.of(a.active), player.actionBarMessages.stream().map(c -> c.getString()).toList());
 			if (a.particle != null)
 				assertEquals(1, bursts(a.particle, player), a.set);
+			// Instant Health heals at once; the max golden set gives none.
+			host.tick(1);
+			if (!a.set.equals("maxupgradegolden"))
+				assertTrue(player.m_21223_() >= 18, a.set);
 		}
 	}
 

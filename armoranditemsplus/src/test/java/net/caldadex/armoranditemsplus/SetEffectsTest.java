@@ -72,5 +72,7 @@ class SetEffectsTest {
 		ServerPlayer player = host.newPlayer();
 		host.server(() -> player.m_7292_(new MobEffectInstance(ArmorsAndItemsPlusModMobEffects.AMETHIST_BLESSING.get(), 200, 0)));
 		assertTrue(player.m_21023_(MobEffects.f_19592_));
+		host.tick(1);
+		assertTrue(player.m_21023_(MobEffects.f_19592_));
 	}
 }

@@ -11,7 +11,8 @@ public class AmethistBlessingEffectStartedappliedProcedure {
 			return;
 		// Non-living entities are ignored. The effect is added only when m_5776_ is false.
 		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_()) {
-			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 0, 0, false, false));
+			// Conduit power for 200 ticks, as long as the blessing given by the upgraded diamond ability
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 200, 0, false, false));
 		}
 	}
 }

@@ -84,7 +84,7 @@ public class ArmorAbilityOnKeyPressedProcedure {
                 }
             }
             if ((entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()))
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, (int) 0, (int) 1, (false), (false)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, (int) 1, (int) 1, (false), (false)));
             if ((entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()))
                 _entity.m_7292_(
                         new MobEffectInstance(MobEffects.f_19606_, (int) 1200, (int) 1, (false), (false)));

@@ -73,7 +73,7 @@ public class UpgradeArmorAbilityOnKeyPressedProcedure {
 				}
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 0, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
