@@ -28,8 +28,7 @@ public class ArmorRecovery4Procedure {
 	 */
 	public static void execute(Entity entity) {
 		// A null entity does nothing. A non-Player yields 0.0F for every value, so it never
-		// passes. On a pass, "ability" is set false on all four slot stacks, even on a slot
-		// holding an unrelated item.
+		// passes. On a pass, "ability" is set false on each slot stack that holds its own piece.
 		if (entity == null)
 			return;
 		// Clears the ability flag once any worn piece's cooldown is at exactly 1 percent
@@ -58,14 +57,19 @@ public class ArmorRecovery4Procedure {
 										ArmorsAndItemsPlusModItems.UPGRADE_2ARMOR_BOOTS.get(), 0.0F)
 								: 0.0F)
 								* 100.0F == 1.0F)) {
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
-					.m_128379_("ability", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability", false);
+			// Only this set's own pieces carry the lock; an empty slot is the shared empty stack
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADE_2ARMOR_HELMET.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
+						.m_128379_("ability", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADE_2ARMOR_CHESTPLATE.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADE_2ARMOR_LEGGINGS.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADE_2ARMOR_BOOTS.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability", false);
 		}
 	}
 }

@@ -40,7 +40,7 @@ public class ArmorRecovery6Procedure {
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
 		// A null entity does nothing. A non-Player reads 0.0F and never passes. On a pass,
-		// "ability3" is set false on all four slot stacks, including slots with unrelated items.
+		// "ability3" is set false on each slot stack that holds its own piece.
 		if (entity == null)
 			return;
 		// Clears the ability flag once any worn piece's cooldown is at exactly 1 percent
@@ -70,14 +70,19 @@ public class ArmorRecovery6Procedure {
 										ArmorsAndItemsPlusModItems.DIAMONDPLUS_BOOTS.get(), 0.0F)
 								: 0.0F)
 								* 100.0F == 1.0F)) {
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
-					.m_128379_("ability3", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability3", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability3", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability3", false);
+			// Only this set's own pieces carry the lock; an empty slot is the shared empty stack
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.DIAMONDPLUS_HELMET.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
+						.m_128379_("ability3", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.DIAMONDPLUS_CHESTPLATE.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability3", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.DIAMONDPLUS_LEGGINGS.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability3", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.DIAMONDPLUS_BOOTS.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability3", false);
 		}
 	}
 }

@@ -29,7 +29,7 @@ public class ArmorRecovery7Procedure {
 	 */
 	public static void execute(Entity entity) {
 		// A null entity does nothing. A non-Player reads 0.0F and can never pass. On a pass,
-		// "ability8" is written false to every slot stack, not only to the matching pieces.
+		// "ability8" is written false to the matching pieces only.
 		if (entity == null)
 			return;
 		// Clears the ability flag once any worn piece's cooldown is at exactly 1 percent
@@ -59,14 +59,19 @@ public class ArmorRecovery7Procedure {
 										ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDEN_BOOTS.get(), 0.0F)
 								: 0.0F)
 								* 100.0F == 1.0F)) {
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
-					.m_128379_("ability8", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability8", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability8", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability8", false);
+			// Only this set's own pieces carry the lock; an empty slot is the shared empty stack
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDEN_HELMET.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
+						.m_128379_("ability8", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDEN_CHESTPLATE.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability8", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDEN_LEGGINGS.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability8", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDEN_BOOTS.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability8", false);
 		}
 	}
 }

@@ -42,7 +42,7 @@ public class ArmorRecovery8Procedure {
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
 		// A null entity does nothing. A non-Player reads 0.0F and never passes. On a pass,
-		// "ability9" is set false on all four slot stacks, whatever each one holds.
+		// "ability9" is set false on each slot stack that holds its own piece.
 		if (entity == null)
 			return;
 		// Clears the ability flag once any worn piece's cooldown is at exactly 1 percent
@@ -72,14 +72,19 @@ public class ArmorRecovery8Procedure {
 										ArmorsAndItemsPlusModItems.UPGRADENETHERITE_BOOTS.get(), 0.0F)
 								: 0.0F)
 								* 100.0F == 1.0F)) {
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
-					.m_128379_("ability9", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability9", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability9", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-					.m_41784_().m_128379_("ability9", false);
+			// Only this set's own pieces carry the lock; an empty slot is the shared empty stack
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADENETHERITE_HELMET.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
+						.m_128379_("ability9", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADENETHERITE_CHESTPLATE.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability9", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADENETHERITE_LEGGINGS.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability9", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADENETHERITE_BOOTS.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+						.m_41784_().m_128379_("ability9", false);
 		}
 	}
 }

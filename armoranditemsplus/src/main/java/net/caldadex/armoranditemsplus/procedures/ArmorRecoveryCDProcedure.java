@@ -37,8 +37,7 @@ public class ArmorRecoveryCDProcedure {
 	}
 
 	/**
-	 * The body writes "ability2" = false to all four slots, including slots not holding this set's
-	 * piece.
+	 * The body writes "ability2" = false to each slot that holds this set's piece.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
 		// For non-players every cooldown term is 0.0F, so the condition never matches. The check
@@ -46,7 +45,7 @@ public class ArmorRecoveryCDProcedure {
 		// does not.
 		if (entity == null)
 			return;
-		// any piece worn and any piece's cooldown at 1 percent: clear the ability flag on all slots
+		// any piece worn and any piece's cooldown at 1 percent: clear the ability flag on the worn pieces
 		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.U_PIRONARMOR_HELMET.get())
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.U_PIRONARMOR_CHESTPLATE.get())
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.U_PIRONARMOR_LEGGINGS.get())
@@ -55,10 +54,15 @@ public class ArmorRecoveryCDProcedure {
 				|| ((entity instanceof Player _plr2 ? _plr2.m_36335_().m_41521_(ArmorsAndItemsPlusModItems.U_PIRONARMOR_CHESTPLATE.get(), 0.0F) * 100.0F : 0.0F) == 1.0F)
 				|| ((entity instanceof Player _plr3 ? _plr3.m_36335_().m_41521_(ArmorsAndItemsPlusModItems.U_PIRONARMOR_LEGGINGS.get(), 0.0F) * 100.0F : 0.0F) == 1.0F)
 				|| ((entity instanceof Player _plr4 ? _plr4.m_36335_().m_41521_(ArmorsAndItemsPlusModItems.U_PIRONARMOR_BOOTS.get(), 0.0F) * 100.0F : 0.0F) == 1.0F))) {
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128379_("ability2", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128379_("ability2", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128379_("ability2", false);
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128379_("ability2", false);
+			// Only this set's own pieces carry the lock; an empty slot is the shared empty stack
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.U_PIRONARMOR_HELMET.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128379_("ability2", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.U_PIRONARMOR_CHESTPLATE.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128379_("ability2", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.U_PIRONARMOR_LEGGINGS.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128379_("ability2", false);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.U_PIRONARMOR_BOOTS.get())
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128379_("ability2", false);
 		}
 	}
 }
