@@ -36,7 +36,7 @@ public class ChargeattackProcedure {
 		if (((entity instanceof AmethystPressenceEntity _datEntBool && _datEntBool.m_20088_().m_135370_(AmethystPressenceEntity.DATA_charge)) == true)) {
 			// When the timer equals 5, a BLUEWARNING particle marks the coming charge.
 			if ((entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_4) : 0) == 5)
-				world.m_7106_((SimpleParticleType) (ArmorsAndItemsPlusModParticleTypes.BLUEWARNING.get()), x, 0.5 - entity.m_20206_(), z, 0, 0, 0);
+				world.m_7106_((SimpleParticleType) (ArmorsAndItemsPlusModParticleTypes.BLUEWARNING.get()), x, y + 0.5 + entity.m_20206_(), z, 0, 0, 0);
 			// Aiming runs for timer values 2 to 41 and damage for 43 to 83. The value 42 falls in
 			// neither range, so that step does nothing.
 			if ((entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_4) : 0) > 1 && (entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_4) : 0) < 42) {
