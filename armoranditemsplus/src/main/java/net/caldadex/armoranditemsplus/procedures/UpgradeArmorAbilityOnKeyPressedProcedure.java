@@ -38,9 +38,9 @@ public class UpgradeArmorAbilityOnKeyPressedProcedure {
 		// A lock on a piece whose cooldown has run out is left over (the piece was off when the reset
 		// below ran, or the reset was lost with a restart), so it is cleared before the check
 		for (EquipmentSlot _slot : new EquipmentSlot[] {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET}) {
-			if (entity instanceof Player _plr && _plr.m_6844_(_slot).m_41783_() != null && _plr.m_6844_(_slot).m_41783_().m_128471_("ability")
-				&& !_plr.m_36335_().m_41519_(_plr.m_6844_(_slot).m_41720_()))
-				_plr.m_6844_(_slot).m_41783_().m_128379_("ability", false);
+			ItemStack _piece = entity instanceof Player _plr ? _plr.m_6844_(_slot) : ItemStack.f_41583_;
+			if (entity instanceof Player _plr && _piece.m_41783_() != null && _piece.m_41783_().m_128471_("ability") && !_plr.m_36335_().m_41519_(_piece.m_41720_()))
+				_piece.m_41783_().m_128379_("ability", false);
 		}
 		// Full set worn and the ability not already active on any piece
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADE_2ARMOR_HELMET.get()
