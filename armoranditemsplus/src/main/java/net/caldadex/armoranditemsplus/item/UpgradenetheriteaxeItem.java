@@ -6,7 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class UpgradenetheriteaxeItem extends AxeItem {
 	public UpgradenetheriteaxeItem() {
@@ -36,7 +35,7 @@ public class UpgradenetheriteaxeItem extends AxeItem {
 			public Ingredient m_6282_() {
 				// Built on each call rather than during construction. The only stack it accepts is
 				// this same axe.
-				return Ingredient.m_43927_(new ItemStack[] {new ItemStack((ItemLike) ArmorsAndItemsPlusModItems.UPGRADENETHERITEAXE.get())});
+				return Ingredient.m_43927_(new ItemStack(ArmorsAndItemsPlusModItems.UPGRADENETHERITEAXE.get()));
 			}
 		}, 1.0F, -2.8F, new Item.Properties().m_41486_());
 	}

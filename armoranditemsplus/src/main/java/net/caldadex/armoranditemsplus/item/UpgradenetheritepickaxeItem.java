@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class UpgradenetheritepickaxeItem extends PickaxeItem {
 	public UpgradenetheritepickaxeItem() {
@@ -36,7 +35,7 @@ public class UpgradenetheritepickaxeItem extends PickaxeItem {
 			public Ingredient m_6282_() {
 				// Looked up on each call, not in the constructor. It matches only this same
 				// pickaxe.
-				return Ingredient.m_43927_(new ItemStack[] {new ItemStack((ItemLike) ArmorsAndItemsPlusModItems.UPGRADENETHERITEPICKAXE.get())});
+				return Ingredient.m_43927_(new ItemStack(ArmorsAndItemsPlusModItems.UPGRADENETHERITEPICKAXE.get()));
 			}
 		}, 1, -2.6F, new Item.Properties().m_41486_());
 	}

@@ -5,7 +5,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class UpgradenetheriteshieldItem extends ShieldItem {
 	public UpgradenetheriteshieldItem() {
@@ -17,6 +16,6 @@ public class UpgradenetheriteshieldItem extends ShieldItem {
 	 * on every check.
 	 */
 	public boolean m_6832_(ItemStack itemstack, ItemStack repairitem) {
-		return Ingredient.m_43927_(new ItemStack[] {new ItemStack((ItemLike) ArmorsAndItemsPlusModItems.UPGRADENETHERITESHIELD.get())}).test(repairitem);
+		return Ingredient.m_43927_(new ItemStack(ArmorsAndItemsPlusModItems.UPGRADENETHERITESHIELD.get())).test(repairitem);
 	}
 }

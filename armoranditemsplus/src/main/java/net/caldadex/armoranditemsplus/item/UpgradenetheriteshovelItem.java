@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class UpgradenetheriteshovelItem extends ShovelItem {
 	public UpgradenetheriteshovelItem() {
@@ -36,7 +35,7 @@ public class UpgradenetheriteshovelItem extends ShovelItem {
 			public Ingredient m_6282_() {
 				// Read on each call rather than during construction. Only this same shovel is
 				// accepted.
-				return Ingredient.m_43927_(new ItemStack[] {new ItemStack((ItemLike) ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get())});
+				return Ingredient.m_43927_(new ItemStack(ArmorsAndItemsPlusModItems.UPGRADENETHERITESHOVEL.get()));
 			}
 		}, 1.0F, -2.7F, new Item.Properties().m_41486_());
 	}

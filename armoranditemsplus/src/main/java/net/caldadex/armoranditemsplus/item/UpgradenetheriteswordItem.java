@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class UpgradenetheriteswordItem extends SwordItem {
 	public UpgradenetheriteswordItem() {
@@ -35,7 +34,7 @@ public class UpgradenetheriteswordItem extends SwordItem {
 
 			public Ingredient m_6282_() {
 				// Rebuilt on every call. The only match is this same sword.
-				return Ingredient.m_43927_(new ItemStack[] {new ItemStack((ItemLike) ArmorsAndItemsPlusModItems.UPGRADENETHERITESWORD.get())});
+				return Ingredient.m_43927_(new ItemStack(ArmorsAndItemsPlusModItems.UPGRADENETHERITESWORD.get()));
 			}
 		}, 3, -2.2F, new Item.Properties().m_41486_());
 	}

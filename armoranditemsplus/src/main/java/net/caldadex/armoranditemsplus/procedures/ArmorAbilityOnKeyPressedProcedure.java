@@ -71,7 +71,7 @@ public class ArmorAbilityOnKeyPressedProcedure {
                                 : ItemStack.f_41583_).m_41720_(),
                         (int) 2500);
             if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-                ((Player) entity).m_5661_(Component.m_237113_(("\u00A7b Ability Active")), (true));
+                _player.m_5661_(Component.m_237113_(("\u00A7b Ability Active")), (true));
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -123,7 +123,7 @@ public class ArmorAbilityOnKeyPressedProcedure {
             {
                 ArmorsAndItemsPlusMod.queueServerWork(2500, () -> {
                     if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-                        ((Player) entity).m_5661_(Component.m_237113_(("\u00A7aRECHARGED")), (true));
+                        _player.m_5661_(Component.m_237113_(("\u00A7aRECHARGED")), (true));
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                             _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -150,7 +150,7 @@ public class ArmorAbilityOnKeyPressedProcedure {
             {
                 ArmorsAndItemsPlusMod.queueServerWork(800, () -> {
                     if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-                        ((Player) entity).m_5661_(Component.m_237113_(("\u00A7cCHARGING ABILITY")), (true));
+                        _player.m_5661_(Component.m_237113_(("\u00A7cCHARGING ABILITY")), (true));
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                             _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),

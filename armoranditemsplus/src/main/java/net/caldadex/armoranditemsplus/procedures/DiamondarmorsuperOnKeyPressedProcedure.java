@@ -64,7 +64,7 @@ public class DiamondarmorsuperOnKeyPressedProcedure {
 			// The message is sent only from the server side and goes to the action bar (true), not
 			// to chat.
 			if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-				((Player) entity).m_5661_(Component.m_237113_(("\u00A75 Ability Active")), true);
+				_player.m_5661_(Component.m_237113_(("\u00A75 Ability Active")), true);
 			// The server broadcasts the sound to nearby players (null source). A client-side call
 			// plays it only locally.
 			if (world instanceof Level _level) {
@@ -114,7 +114,7 @@ public class DiamondarmorsuperOnKeyPressedProcedure {
 			// pass again at once.
 			ArmorsAndItemsPlusMod.queueServerWork(2900, () -> {
 				if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-					((Player) entity).m_5661_(Component.m_237113_(("\u00A7dRECHARGED")), true);
+					_player.m_5661_(Component.m_237113_(("\u00A7dRECHARGED")), true);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -134,7 +134,7 @@ public class DiamondarmorsuperOnKeyPressedProcedure {
 			// 2900, even though it is queued second.
 			ArmorsAndItemsPlusMod.queueServerWork(1000, () -> {
 				if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-					((Player) entity).m_5661_(Component.m_237113_(("\u00A7cCHARGING ABILITY")), true);
+					_player.m_5661_(Component.m_237113_(("\u00A7cCHARGING ABILITY")), true);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),

@@ -93,7 +93,7 @@ public class MaxUpgradeGoldenHealthHelperProcedure {
 					// Only entities whose attribute map holds Attributes.f_22276_ get the value
 					// 40. Nothing in this class puts the old value back.
 					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_)))
-						((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(40);
+						_livEnt.m_21051_(Attributes.f_22276_).m_22100_(40);
 					// 10 ticks is half a second, and amplifier 3 is level IV. It is re-applied
 					// every tick while the test holds, so the effect does not lapse while the set
 					// is worn.
