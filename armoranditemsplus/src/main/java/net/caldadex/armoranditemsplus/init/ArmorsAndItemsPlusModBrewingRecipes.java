@@ -11,7 +11,6 @@ import mezz.jei.api.recipe.vanilla.IVanillaRecipeFactory;
 import mezz.jei.api.registration.IRecipeRegistration;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
@@ -40,7 +39,6 @@ public class ArmorsAndItemsPlusModBrewingRecipes implements IModPlugin {
       ItemStack outputPotion = new ItemStack(Items.f_42589_);
 
       List<ItemStack> ingredientStack = new ArrayList<>();
-      List<Item> ingredientItem = new ArrayList<>();
 
       ingredientStack.add(new ItemStack(ArmorsAndItemsPlusModItems.IMBUED_BRIGHT_MELON.get()));
       PotionUtils.m_43549_(inputPotion, Potions.f_43602_);

@@ -6,7 +6,6 @@ import net.caldadex.armoranditemsplus.client.renderer.AmethystWitherSkeletonRend
 import net.caldadex.armoranditemsplus.client.renderer.AmethytsSkeletonRenderer;
 import net.caldadex.armoranditemsplus.client.renderer.MaxUpgradeIronGolemRenderer;
 import net.caldadex.armoranditemsplus.client.renderer.UpgradeIronGolemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
