@@ -8,6 +8,6 @@ public class AmethystSkeletonCondicionDeReproduccionAgressiveProcedure {
 		if (entity == null)
 			return false;
 		// Entities that are not a Mob always give false.
-		return (entity instanceof Mob _mondEnt ? _mondEnt.m_5912_() : false);
+		return (entity instanceof Mob _mobEnt ? _mobEnt.m_5912_() : false);
 	}
 }

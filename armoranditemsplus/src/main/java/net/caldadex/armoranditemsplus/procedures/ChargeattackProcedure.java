@@ -26,12 +26,11 @@ public class ChargeattackProcedure {
 		if (entity == null)
 			return;
 		double target_x = 0;
-		double target_y = 0;
-		// Only the last entity found is kept. If none is found, target_x and target_y stay 0.
+		double target_z = 0;
+		// Only the last entity found is kept. If none is found, target_x and target_z stay 0.
 		for (Entity entityiterator : world.m_45933_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null), new AABB(x, y, z, x, y, z))) {
 			target_x = entityiterator.m_20185_();
-			// target_y holds a z coordinate; line 135 uses it as the box's z bound.
-			target_y = entityiterator.m_20189_();
+			target_z = entityiterator.m_20189_();
 		}
 		if (((entity instanceof AmethystPressenceEntity _datEntBool && _datEntBool.m_20088_().m_135370_(AmethystPressenceEntity.DATA_charge)) == true)) {
 			// When the timer equals 5, a BLUEWARNING particle marks the coming charge.
@@ -40,7 +39,7 @@ public class ChargeattackProcedure {
 			// Aiming runs for timer values 2 to 41 and damage for 43 to 83. The value 42 falls in
 			// neither range, so that step does nothing.
 			if ((entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_4) : 0) > 1 && (entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_4) : 0) < 42) {
-				for (Entity entityiterator : world.m_45933_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null), new AABB(entity.m_20185_(), y, entity.m_20189_(), target_x, y, target_y))) {
+				for (Entity entityiterator : world.m_45933_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null), new AABB(entity.m_20185_(), y, entity.m_20189_(), target_x, y, target_z))) {
 					if (entity instanceof AmethystPressenceEntity setPressence)
 						setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_charge, true);
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entityiterator.m_20185_()), entityiterator.m_20186_(), (entityiterator.m_20189_())));

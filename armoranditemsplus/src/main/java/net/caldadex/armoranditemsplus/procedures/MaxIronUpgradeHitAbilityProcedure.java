@@ -64,10 +64,10 @@ public class MaxIronUpgradeHitAbilityProcedure {
 			// is one of the four UP tools, and none of the four items passes m_41519_ on the
 			// player's m_36335_. A non-player attacker always passes that last part. Non-living
 			// attackers are tested with ItemStack.f_41583_ instead of a held stack.
-			if (((damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPSWORD.get() ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPPICKAXE.get() ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPAXE.get() ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UP_SHOVEL.get()
+			if (((damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPSWORD.get() ? 1 : 0) == 1
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPPICKAXE.get() ? 1 : 0) == 1
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPAXE.get() ? 1 : 0) == 1
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UP_SHOVEL.get()
 							? 1
 							: 0) == 1)
 					&& (!(sourceentity instanceof Player _plrCldRem24 && _plrCldRem24.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPSWORD.get())) && !(sourceentity instanceof Player _plrCldRem25 && _plrCldRem25.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPPICKAXE.get()))
@@ -90,13 +90,13 @@ public class MaxIronUpgradeHitAbilityProcedure {
 			// Same tool and m_41519_ conditions as the first block, plus a non-zero SHOCKWAVE_EDGE
 			// from EnchantmentHelper.m_44843_. Whenever this block runs, the first block has
 			// already run on the same hit.
-			if (((damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPSWORD.get()
+			if (((damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPSWORD.get()
 					&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.SHOCKWAVE_EDGE.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPPICKAXE.get()
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPPICKAXE.get()
 							&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.SHOCKWAVE_EDGE.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPAXE.get()
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPAXE.get()
 							&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.SHOCKWAVE_EDGE.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UP_SHOVEL.get()
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UP_SHOVEL.get()
 							&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.SHOCKWAVE_EDGE.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1)
 					&& (!(sourceentity instanceof Player _plrCldRem42 && _plrCldRem42.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPSWORD.get())) && !(sourceentity instanceof Player _plrCldRem43 && _plrCldRem43.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPPICKAXE.get()))
 							&& !(sourceentity instanceof Player _plrCldRem44 && _plrCldRem44.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPAXE.get())) && !(sourceentity instanceof Player _plrCldRem45 && _plrCldRem45.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UP_SHOVEL.get())))) {
@@ -142,13 +142,13 @@ public class MaxIronUpgradeHitAbilityProcedure {
 			}
 			// Same gate as the SHOCKWAVE_EDGE block, but keyed on SWIFT_FLOW. Both blocks can fire
 			// on one hit if the stack carries both enchantments.
-			if (((damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPSWORD.get()
+			if (((damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPSWORD.get()
 					&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.SWIFT_FLOW.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPPICKAXE.get()
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPPICKAXE.get()
 							&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.SWIFT_FLOW.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPAXE.get()
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPAXE.get()
 							&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.SWIFT_FLOW.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UP_SHOVEL.get()
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UP_SHOVEL.get()
 							&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.SWIFT_FLOW.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1)
 					&& (!(sourceentity instanceof Player _plrCldRem60 && _plrCldRem60.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPSWORD.get())) && !(sourceentity instanceof Player _plrCldRem61 && _plrCldRem61.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPPICKAXE.get()))
 							&& !(sourceentity instanceof Player _plrCldRem62 && _plrCldRem62.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPAXE.get())) && !(sourceentity instanceof Player _plrCldRem63 && _plrCldRem63.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UP_SHOVEL.get())))) {
@@ -191,13 +191,13 @@ public class MaxIronUpgradeHitAbilityProcedure {
 			}
 			// EQUILIBRIUM uses the same gate, but it covers levels 1 to 5 and sends both particle
 			// types.
-			if (((damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPSWORD.get()
+			if (((damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPSWORD.get()
 					&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.EQUILIBRIUM.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPPICKAXE.get()
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPPICKAXE.get()
 							&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.EQUILIBRIUM.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPAXE.get()
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPAXE.get()
 							&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.EQUILIBRIUM.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1
-					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UP_SHOVEL.get()
+					|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UP_SHOVEL.get()
 							&& EnchantmentHelper.m_44843_((Enchantment) (ArmorsAndItemsPlusModEnchantments.EQUILIBRIUM.get()), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0 ? 1 : 0) == 1)
 					&& (!(sourceentity instanceof Player _plrCldRem78 && _plrCldRem78.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPSWORD.get())) && !(sourceentity instanceof Player _plrCldRem79 && _plrCldRem79.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPPICKAXE.get()))
 							&& !(sourceentity instanceof Player _plrCldRem80 && _plrCldRem80.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPAXE.get())) && !(sourceentity instanceof Player _plrCldRem81 && _plrCldRem81.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UP_SHOVEL.get())))) {
@@ -278,10 +278,10 @@ public class MaxIronUpgradeHitAbilityProcedure {
 				}
 			}
 		// while any of the upgraded tools is on cooldown, the hit ability is cleared again
-		} else if (((damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPSWORD.get() ? 1 : 0) == 1
-				|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPPICKAXE.get() ? 1 : 0) == 1
-				|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPAXE.get() ? 1 : 0) == 1
-				|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UP_SHOVEL.get() ? 1 : 0) == 1)
+		} else if (((damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPSWORD.get() ? 1 : 0) == 1
+				|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPPICKAXE.get() ? 1 : 0) == 1
+				|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPAXE.get() ? 1 : 0) == 1
+				|| (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UP_SHOVEL.get() ? 1 : 0) == 1)
 				&& (sourceentity instanceof Player _plrCldRem114 && _plrCldRem114.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPSWORD.get()) || sourceentity instanceof Player _plrCldRem115 && _plrCldRem115.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPPICKAXE.get())
 						|| sourceentity instanceof Player _plrCldRem116 && _plrCldRem116.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UPAXE.get()) || sourceentity instanceof Player _plrCldRem117 && _plrCldRem117.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.UP_SHOVEL.get()))) {
 			{

@@ -20,15 +20,15 @@ public class UpgradeNetheriteshovelcraftProcedure {
 		if (entity == null)
 			return;
 		// Only item types are compared. Input counts and tags are not checked here.
-		if ((entity instanceof Player _plrCldCheck3 && _plrCldCheck3.f_36096_ instanceof Supplier _vsCldCheck3 && _vsCldCheck3.get() instanceof Map _slotsCldCheck3 ? ((Slot) _slotsCldCheck3.get(0)).m_7993_()
+		if ((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier _splr3 && _splr3.get() instanceof Map _slots3 ? ((Slot) _slots3.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADENETHERITETEMPLATE.get()
-				&& (entity instanceof Player _plrCldCheck4 && _plrCldCheck4.f_36096_ instanceof Supplier _vsCldCheck4 && _vsCldCheck4.get() instanceof Map _slotsCldCheck4 ? ((Slot) _slotsCldCheck4.get(1)).m_7993_()
+				&& (entity instanceof Player _plr4 && _plr4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slots4 ? ((Slot) _slots4.get(1)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADEGOLDENSHOVEL.get()
-				&& (entity instanceof Player _plrCldCheck5 && _plrCldCheck5.f_36096_ instanceof Supplier _vsCldCheck5 && _vsCldCheck5.get() instanceof Map _slotsCldCheck5 ? ((Slot) _slotsCldCheck5.get(2)).m_7993_()
+				&& (entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier _splr5 && _splr5.get() instanceof Map _slots5 ? ((Slot) _slots5.get(2)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADEDIAMOND_SHOVEL.get()
-				&& (entity instanceof Player _plrCldCheck6 && _plrCldCheck6.f_36096_ instanceof Supplier _vsCldCheck6 && _vsCldCheck6.get() instanceof Map _slotsCldCheck6 ? ((Slot) _slotsCldCheck6.get(3)).m_7993_()
+				&& (entity instanceof Player _plr6 && _plr6.f_36096_ instanceof Supplier _splr6 && _splr6.get() instanceof Map _slots6 ? ((Slot) _slots6.get(3)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.STARNETHERITEINGOT.get()) {
-			if (!((entity instanceof Player _plrCldCheck9 && _plrCldCheck9.f_36096_ instanceof Supplier _vsCldCheck9 && _vsCldCheck9.get() instanceof Map _slotsCldCheck9 ? ((Slot) _slotsCldCheck9.get(4)).m_7993_()
+			if (!((entity instanceof Player _plr9 && _plr9.f_36096_ instanceof Supplier _splr9 && _splr9.get() instanceof Map _slots9 ? ((Slot) _slots9.get(4)).m_7993_()
 					: ItemStack.f_41583_).m_41793_())) {
 				// The result always has count 1, and m_38946_ is called on the menu after the slot
 				// is written.
@@ -42,27 +42,27 @@ public class UpgradeNetheriteshovelcraftProcedure {
 			// Slot 1's tag takes precedence. Slot 2's tag is copied only when slot 1 fails the
 			// m_41793_ check. The copy goes to whatever is in slot 4, even if no new result was
 			// placed on this call.
-			if ((entity instanceof Player _plrCldCheck19 && _plrCldCheck19.f_36096_ instanceof Supplier _vsCldCheck19 && _vsCldCheck19.get() instanceof Map _slotsCldCheck19 ? ((Slot) _slotsCldCheck19.get(1)).m_7993_()
+			if ((entity instanceof Player _plr19 && _plr19.f_36096_ instanceof Supplier _splr19 && _splr19.get() instanceof Map _slots19 ? ((Slot) _slots19.get(1)).m_7993_()
 					: ItemStack.f_41583_).m_41793_()) {
 				{
-					CompoundTag _nbtTag = (entity instanceof Player _plrCldCheck21 && _plrCldCheck21.f_36096_ instanceof Supplier _vsCldCheck21 && _vsCldCheck21.get() instanceof Map _slotsCldCheck21
-							? ((Slot) _slotsCldCheck21.get(1)).m_7993_()
+					CompoundTag _nbtTag = (entity instanceof Player _plr21 && _plr21.f_36096_ instanceof Supplier _splr21 && _splr21.get() instanceof Map _slots21
+							? ((Slot) _slots21.get(1)).m_7993_()
 							: ItemStack.f_41583_).m_41783_();
 					// An input with no tag leaves the result's tag as it is.
 					if (_nbtTag != null)
-						(entity instanceof Player _plrCldCheck22 && _plrCldCheck22.f_36096_ instanceof Supplier _vsCldCheck22 && _vsCldCheck22.get() instanceof Map _slotsCldCheck22
-								? ((Slot) _slotsCldCheck22.get(4)).m_7993_()
+						(entity instanceof Player _plr22 && _plr22.f_36096_ instanceof Supplier _splr22 && _splr22.get() instanceof Map _slots22
+								? ((Slot) _slots22.get(4)).m_7993_()
 								: ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
 				}
-			} else if ((entity instanceof Player _plrCldCheck24 && _plrCldCheck24.f_36096_ instanceof Supplier _vsCldCheck24 && _vsCldCheck24.get() instanceof Map _slotsCldCheck24 ? ((Slot) _slotsCldCheck24.get(2)).m_7993_()
+			} else if ((entity instanceof Player _plr24 && _plr24.f_36096_ instanceof Supplier _splr24 && _splr24.get() instanceof Map _slots24 ? ((Slot) _slots24.get(2)).m_7993_()
 					: ItemStack.f_41583_).m_41793_()) {
 				{
-					CompoundTag _nbtTag = (entity instanceof Player _plrCldCheck26 && _plrCldCheck26.f_36096_ instanceof Supplier _vsCldCheck26 && _vsCldCheck26.get() instanceof Map _slotsCldCheck26
-							? ((Slot) _slotsCldCheck26.get(2)).m_7993_()
+					CompoundTag _nbtTag = (entity instanceof Player _plr26 && _plr26.f_36096_ instanceof Supplier _splr26 && _splr26.get() instanceof Map _slots26
+							? ((Slot) _slots26.get(2)).m_7993_()
 							: ItemStack.f_41583_).m_41783_();
 					if (_nbtTag != null)
-						(entity instanceof Player _plrCldCheck27 && _plrCldCheck27.f_36096_ instanceof Supplier _vsCldCheck27 && _vsCldCheck27.get() instanceof Map _slotsCldCheck27
-								? ((Slot) _slotsCldCheck27.get(4)).m_7993_()
+						(entity instanceof Player _plr27 && _plr27.f_36096_ instanceof Supplier _splr27 && _splr27.get() instanceof Map _slots27
+								? ((Slot) _slots27.get(4)).m_7993_()
 								: ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
 				}
 			}
