@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class SmithingTableUpgradeGUIScreen extends AbstractContainerScreen<SmithingTableUpgradeGUIMenu> {
 	/**
 	 * Static and taken from the menu class, so every open screen shares this one map.
@@ -66,8 +68,8 @@ public class SmithingTableUpgradeGUIScreen extends AbstractContainerScreen<Smith
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's Escape key. Returning true stops the key from reaching super.
-		if (key == 256) {
+		// Returning true stops the key from reaching super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
