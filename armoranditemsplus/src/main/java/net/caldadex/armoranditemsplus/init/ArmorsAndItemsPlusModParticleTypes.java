@@ -17,7 +17,7 @@ public class ArmorsAndItemsPlusModParticleTypes {
 	/**
 	 * True marks types that ignore the client's particle setting and distance cutoff when spawned.
 	 * Here that applies to the first five entries, MAX_UPGRADE_DIAMOND_PARTICLE,
-	 * UPGRADE_NETHERITE_PARTICLE and the last four.
+	 * UPGRADE_NETHERITE_PARTICLE and the last five.
 	 */
 	public static final RegistryObject<SimpleParticleType> GOLDENPARTICLE = REGISTRY.register("goldenparticle",
 			() -> new SimpleParticleType(true));

@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Unlike the other templates it has no client-only override, and rarity UNCOMMON.
+ * Like the other first-step templates it has no client-only override; rarity UNCOMMON.
  */
 public class UpgradegoldtemplateItem extends Item {
 	public UpgradegoldtemplateItem() {

@@ -10,7 +10,7 @@ public class DiamondplusHelmetTickEventProcedure {
 		if (entity == null)
 			return;
 		// Applies only with the eyes submerged. The 10-tick effect is ambient with visible
-		// particles, unlike the other effects here.
+		// particles, unlike the 1-tick one of DiamondplusAlTenerPuestoElCascoProcedure.
 		if (entity.m_5842_()) {
 			if (entity instanceof LivingEntity _living && !_living.m_9236_().m_5776_())
 				_living.m_7292_(new MobEffectInstance(MobEffects.f_19608_, (int) 10, (int) 0, (true), (true)));

@@ -90,8 +90,8 @@ public class MaxUpgradeHitAbilityProcedure {
 				}
 				// The three enchantment blocks are separate ifs, not else-ifs, so a tool carrying
 				// several of these enchantments spawns every matching set on one hit. Setting the
-				// flag at line 49 does not stop the later blocks, because the flag was tested only
-				// once, at line 43.
+				// flag in the first block does not stop the later blocks, because the flag was
+				// tested only once, at the top.
 				if (damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENSWORD.get() && EnchantmentHelper.m_44843_(ArmorsAndItemsPlusModEnchantments.SHOCKWAVE_EDGE.get(),
 						(sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)) != 0 == true
 						|| damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENPICKAXE.get() && EnchantmentHelper.m_44843_(ArmorsAndItemsPlusModEnchantments.SHOCKWAVE_EDGE.get(),
@@ -100,7 +100,7 @@ public class MaxUpgradeHitAbilityProcedure {
 										(sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)) != 0 == true
 						|| damagesource.m_276093_(DamageTypes.f_268464_) && (sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENSHOVEL.get() && EnchantmentHelper.m_44843_(ArmorsAndItemsPlusModEnchantments.SHOCKWAVE_EDGE.get(),
 												(sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)) != 0 == true) {
-					// This repeats the four-tool m_41519_ test from line 46 with the same result,
+					// This repeats the four-tool m_41519_ test from the first block with the same result,
 					// because nothing between the two checks changes what they read.
 					if (!(sourceentity instanceof Player _plrCldCheck37 && _plrCldCheck37.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENSWORD.get())) && !(sourceentity instanceof Player _plrCldCheck38 && _plrCldCheck38.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENPICKAXE.get())) && !(sourceentity instanceof Player _plrCldCheck39 && _plrCldCheck39.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENAXE.get()))
 							&& !(sourceentity instanceof Player _plrCldCheck40 && _plrCldCheck40.m_36335_().m_41519_(ArmorsAndItemsPlusModItems.MAXUPGRADEGOLDENSHOVEL.get()))) {

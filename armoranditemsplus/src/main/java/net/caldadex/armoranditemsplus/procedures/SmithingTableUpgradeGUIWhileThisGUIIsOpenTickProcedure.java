@@ -176,8 +176,8 @@ public class SmithingTableUpgradeGUIWhileThisGUIIsOpenTickProcedure {
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(4)).m_6201_(1);
 				// Because && binds tighter than ||, the removal above runs only when slot 0 or
-				// slot 3 does not match, slot 1 holds none of the nine listed golden items, or
-				// slot 2 holds none of the nine listed diamond items, or the two are not of one kind.
+				// slot 3 does not match, slot 1 holds none of the eight listed golden items, or
+				// slot 2 holds none of the eight listed diamond items, or the two are not of one kind.
 				_player.f_36096_.m_38946_();
 			}
 		// Both inputs enchanted: flag an error and clear the output

@@ -170,8 +170,7 @@ public class UpgradeGoldenAbilityHitProcedure {
                 }
             }
             // This block has the same shape as the SHOCKWAVE_EDGE block, with SWIFT_FLOW and
-            // SPEED_UPGRADE_GOLD particles. Its pattern variable names repeat earlier ones, which
-            // compiles because each is scoped to its own condition.
+            // SPEED_UPGRADE_GOLD particles.
             if (((damagesource.m_276093_(DamageTypes.f_268464_)
                     && (sourceentity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).m_41720_() == ArmorsAndItemsPlusModItems.UPGRADEGOLDENSWORD.get()
                     && EnchantmentHelper.m_44843_(ArmorsAndItemsPlusModEnchantments.SWIFT_FLOW.get(),
