@@ -66,24 +66,6 @@ public class FriendlyByteBuf {
         return source.readInt();
     }
 
-    public FriendlyByteBuf writeFloat(float v) {
-        source.writeFloat(v);
-        return this;
-    }
-
-    public float readFloat() {
-        return source.readFloat();
-    }
-
-    public FriendlyByteBuf writeDouble(double v) {
-        source.writeDouble(v);
-        return this;
-    }
-
-    public double readDouble() {
-        return source.readDouble();
-    }
-
     public FriendlyByteBuf m_130070_(String s) {
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
         writeInt(bytes.length);

@@ -1,7 +1,6 @@
 // Stand-in for Forge's ForgeHooks: the default attributes the mods gave their living entity types.
 package net.minecraftforge.common;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 

@@ -17,7 +17,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
-    public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
+    public static final ItemStack f_41583_ = new ItemStack(null, 0);
 
     private final Item item;
     private int count;
@@ -142,10 +142,6 @@ public final class ItemStack {
 
     public InteractionResult m_41661_(UseOnContext context) {
         return m_41720_().m_6225_(context);
-    }
-
-    public boolean m_5812_() {
-        return m_41720_().m_5812_(this);
     }
 
     public static boolean m_41656_(ItemStack a, ItemStack b) {

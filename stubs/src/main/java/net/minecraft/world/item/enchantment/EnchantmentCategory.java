@@ -3,11 +3,9 @@ package net.minecraft.world.item.enchantment;
 
 import java.util.function.Predicate;
 
-import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 
 public class EnchantmentCategory {
-    public static final EnchantmentCategory ARMOR = create("ARMOR", item -> item instanceof ArmorItem);
     public static final EnchantmentCategory BREAKABLE = create("BREAKABLE", Item::m_41465_);
 
     private final String name;
