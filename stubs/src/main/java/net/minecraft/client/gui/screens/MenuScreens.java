@@ -1,5 +1,5 @@
 // Stand-in for the menu-type to screen table.
-// Host use: when a menu opens on the client, GameHost calls open(type, menu, title): it builds the registered screen
+// Host use: when a menu opens on the client, NetworkHooks.openScreen calls open(type, menu, title): it builds the registered screen
 // for the client player and shows it (false when no screen is registered for the type).
 package net.minecraft.client.gui.screens;
 

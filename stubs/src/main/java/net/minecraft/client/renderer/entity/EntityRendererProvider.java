@@ -1,5 +1,5 @@
 // Stand-in for an entity renderer factory and the context it gets, which bakes model layers.
-// Host/test use: new EntityRendererProvider.Context(new EntityModelSet()) then provider.m_174009_(context).
+// Test use: new EntityRendererProvider.Context(new EntityModelSet()) then provider.m_174009_(context).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.EntityModelSet;

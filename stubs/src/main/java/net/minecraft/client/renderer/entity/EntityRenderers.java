@@ -1,5 +1,5 @@
 // Stand-in for the entity renderer table: a provider per entity type (filled by EntityRenderersEvent.RegisterRenderers).
-// Host/test use: m_174049_(context) builds every registered renderer.
+// Test use: m_174049_(context) builds every registered renderer.
 package net.minecraft.client.renderer.entity;
 
 import java.util.LinkedHashMap;

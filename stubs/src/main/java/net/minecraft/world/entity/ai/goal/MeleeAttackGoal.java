@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal: attack the target within reach (reach squared from m_6639_).
+// Stand-in for Minecraft's MeleeAttackGoal: the mob's reach squared (m_6639_); it never runs here (no melee).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

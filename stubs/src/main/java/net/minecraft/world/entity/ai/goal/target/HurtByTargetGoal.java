@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HurtByTargetGoal: targets whoever hurt the mob, except the given classes.
+// Stand-in for Minecraft's HurtByTargetGoal: a target goal that never starts here (hurt-by targeting is not rebuilt).
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.PathfinderMob;
