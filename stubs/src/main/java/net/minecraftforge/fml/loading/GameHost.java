@@ -159,12 +159,12 @@ public final class GameHost {
                 URL toml = tomls.nextElement();
                 List<String> ids = readModIds(toml);
                 modIds.addAll(ids);
-                for (String cls : classesBeside(toml)) {
-                    if (cls.endsWith(".json")) {
-                        recipeFiles.add(cls);
+                for (String entry : classesAndRecipesBeside(toml)) {
+                    if (entry.endsWith(".json")) {
+                        recipeFiles.add(entry);
                         continue;
                     }
-                    Class<?> c = Class.forName(cls, false, GameHost.class.getClassLoader());
+                    Class<?> c = Class.forName(entry, false, GameHost.class.getClassLoader());
                     Mod mod = c.getAnnotation(Mod.class);
                     if (mod != null && ids.contains(mod.value()))
                         modClasses.add(c);
@@ -617,7 +617,7 @@ public final class GameHost {
     }
 
     /** Names of the classes, and paths of the recipe files, in the directory or jar that holds this META-INF/mods.toml. */
-    private static List<String> classesBeside(URL toml) throws IOException, URISyntaxException {
+    private static List<String> classesAndRecipesBeside(URL toml) throws IOException, URISyntaxException {
         List<String> names = new ArrayList<>();
         if (toml.getProtocol().equals("jar")) {
             try (JarFile jar = new JarFile(new File(((JarURLConnection) toml.openConnection()).getJarFileURL().toURI()))) {
@@ -635,11 +635,11 @@ public final class GameHost {
     }
 
     /** Adds the class name of a .class entry, or the path of a recipe file; other entries are skipped. */
-    private static void addClassOrRecipe(List<String> names, String n) {
-        if (n.endsWith(".class") && !n.endsWith("module-info.class"))
-            names.add(n.substring(0, n.length() - 6).replace('/', '.'));
-        else if (n.matches("data/[^/]+/recipes/.+\\.json"))
-            names.add(n);
+    private static void addClassOrRecipe(List<String> names, String entry) {
+        if (entry.endsWith(".class") && !entry.endsWith("module-info.class"))
+            names.add(entry.substring(0, entry.length() - 6).replace('/', '.'));
+        else if (entry.matches("data/[^/]+/recipes/.+\\.json"))
+            names.add(entry);
     }
 
     // ---- sides ---------------------------------------------------------------------------------------------
