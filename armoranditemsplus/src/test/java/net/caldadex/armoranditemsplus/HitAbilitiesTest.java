@@ -1,5 +1,6 @@
 package net.caldadex.armoranditemsplus;
 
+import static net.caldadex.armoranditemsplus.ArmorsAndItemsPlusMod.MODID;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -30,7 +31,7 @@ class HitAbilitiesTest {
 	static int area = 0;
 
 	static Item item(String name) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("armors_and_items_plus", name));
+		return ForgeRegistries.ITEMS.getValue(new ResourceLocation(MODID, name));
 	}
 
 	static PlayerVariables vars(ServerPlayer player) {
@@ -59,7 +60,7 @@ class HitAbilitiesTest {
 
 	/** Particles of that type sent at the target, summed over their counts. */
 	static int particles(String name, LivingEntity target) {
-		ParticleType<?> type = ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("armors_and_items_plus", name));
+		ParticleType<?> type = ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation(MODID, name));
 		return host.level().particles.stream().filter(p -> p.type() == type && p.z() == target.m_20189_()).mapToInt(p -> p.count()).sum();
 	}
 

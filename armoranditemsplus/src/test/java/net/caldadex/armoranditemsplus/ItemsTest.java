@@ -1,5 +1,6 @@
 package net.caldadex.armoranditemsplus;
 
+import static net.caldadex.armoranditemsplus.ArmorsAndItemsPlusMod.MODID;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -36,7 +37,6 @@ import org.junit.jupiter.api.Test;
 /** The mod's items as the game runs them: registry, creative tabs, foods, tiers, tool ticks, helmets and the max diamond sword. */
 class ItemsTest {
 	static final GameHost host = GameHost.get();
-	static final String MODID = "armors_and_items_plus";
 
 	/** Every item id of the mod with the class its entry builds (BlockItem for block(), nested armor pieces as Outer$Piece). */
 	static final String REGISTRY = """

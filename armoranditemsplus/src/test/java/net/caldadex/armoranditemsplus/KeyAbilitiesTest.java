@@ -1,5 +1,6 @@
 package net.caldadex.armoranditemsplus;
 
+import static net.caldadex.armoranditemsplus.ArmorsAndItemsPlusMod.MODID;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -41,7 +42,7 @@ class KeyAbilitiesTest {
 			new Ability("upgradenetherite", "ability9", 2900, 1000, MobEffects.f_19606_, 2, 2000, "\u00A75 Ability Active", "\u00A7dRECHARGED", "netheriteupgradearrow"));
 
 	static Item item(String name) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("armors_and_items_plus", name));
+		return ForgeRegistries.ITEMS.getValue(new ResourceLocation(MODID, name));
 	}
 
 	/** Moves the player to a spot of its own and puts the four pieces of the set on it; returns the stacks worn. */
@@ -71,7 +72,7 @@ class KeyAbilitiesTest {
 
 	/** Bursts of the particle sent at the player's spot (earlier players' queued bursts go on elsewhere). */
 	static long bursts(String particle, Player player) {
-		ParticleType<?> type = ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("armors_and_items_plus", particle));
+		ParticleType<?> type = ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation(MODID, particle));
 		return host.level().particles.stream().filter(p -> p.type() == type && p.z() == player.m_20189_() && p.count() == 9).count();
 	}
 

@@ -1,5 +1,6 @@
 package net.caldadex.armoranditemsplus;
 
+import static net.caldadex.armoranditemsplus.ArmorsAndItemsPlusMod.MODID;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -23,7 +24,7 @@ class SetEffectsTest {
 	static final String[] PIECES = {"helmet", "chestplate", "leggings", "boots"};
 
 	static ItemStack piece(String set, int i) {
-		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("armors_and_items_plus", set + "_" + PIECES[i])));
+		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(MODID, set + "_" + PIECES[i])));
 	}
 
 	@Test

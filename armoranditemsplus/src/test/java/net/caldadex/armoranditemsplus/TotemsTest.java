@@ -1,5 +1,6 @@
 package net.caldadex.armoranditemsplus;
 
+import static net.caldadex.armoranditemsplus.ArmorsAndItemsPlusMod.MODID;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -34,7 +35,7 @@ class TotemsTest {
 		for (Totem totem : totems) {
 			for (EquipmentSlot hand : new EquipmentSlot[] {EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND}) {
 				ServerPlayer player = host.newPlayer();
-				host.equip(player, hand, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("armors_and_items_plus", totem.item))));
+				host.equip(player, hand, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(MODID, totem.item))));
 				host.kill(player);
 				String where = totem.item + " in " + hand;
 				assertTrue(player.m_6084_(), where);
@@ -48,7 +49,7 @@ class TotemsTest {
 		Minecraft.m_91087_().f_91063_.itemActivationItem = null;
 		for (Totem totem : totems) {
 			LivingEntity mob = host.spawn(ArmorsAndItemsPlusModEntities.AMETHYTS_SKELETON.get(), new Vec3(0, 64, 30));
-			host.equip(mob, EquipmentSlot.MAINHAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("armors_and_items_plus", totem.item))));
+			host.equip(mob, EquipmentSlot.MAINHAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(MODID, totem.item))));
 			host.kill(mob);
 			assertTrue(mob.m_6084_(), totem.item);
 		}
