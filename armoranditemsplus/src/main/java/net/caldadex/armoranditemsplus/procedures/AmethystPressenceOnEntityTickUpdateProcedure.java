@@ -16,38 +16,38 @@ public class AmethystPressenceOnEntityTickUpdateProcedure {
 			return;
 		if (((entity instanceof AmethystPressenceEntity _datEntBool && _datEntBool.m_20088_().m_135370_(AmethystPressenceEntity.DATA_attack)) == true)) {
 			if ((entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer) : 0) < 84) {
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer, (entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer) : 0) + 1);
+				if (entity instanceof AmethystPressenceEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer, (entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer) : 0) + 1);
 			} else {
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer, 0);
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_attack, false);
+				if (entity instanceof AmethystPressenceEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer, 0);
+				if (entity instanceof AmethystPressenceEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(AmethystPressenceEntity.DATA_attack, false);
 			}
 		}
 		if (((entity instanceof AmethystPressenceEntity _datEntBool && _datEntBool.m_20088_().m_135370_(AmethystPressenceEntity.DATA_rotatori)) == true)) {
 			if ((entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_2) : 0) < 84) {
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_2, (entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_2) : 0) + 1);
+				if (entity instanceof AmethystPressenceEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_2, (entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_2) : 0) + 1);
 			} else {
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_2, 0);
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_rotatori, false);
+				if (entity instanceof AmethystPressenceEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_2, 0);
+				if (entity instanceof AmethystPressenceEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(AmethystPressenceEntity.DATA_rotatori, false);
 			}
 		}
 		if (((entity instanceof AmethystPressenceEntity _datEntBool && _datEntBool.m_20088_().m_135370_(AmethystPressenceEntity.DATA_rampant)) == true)) {
 			if ((entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_3) : 0) < 84) {
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_3, (entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_3) : 0) + 1);
+				if (entity instanceof AmethystPressenceEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_3, (entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_3) : 0) + 1);
 			} else {
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_3, 0);
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_rampant, false);
+				if (entity instanceof AmethystPressenceEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_3, 0);
+				if (entity instanceof AmethystPressenceEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(AmethystPressenceEntity.DATA_rampant, false);
 				// The rampant phase leads into a charge.
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_charge, true);
+				if (entity instanceof AmethystPressenceEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(AmethystPressenceEntity.DATA_charge, true);
 			}
 		}
 		ChargeattackProcedure.execute(world, x, y, z, entity);

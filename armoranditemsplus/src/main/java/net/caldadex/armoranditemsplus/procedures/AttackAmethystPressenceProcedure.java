@@ -39,8 +39,8 @@ public class AttackAmethystPressenceProcedure {
 		// The flags are read on the victim but set on the attacker. A victim that is not an
 		// AmethystPressenceEntity reads as all false, so this branch fires.
 		if ((!((entity instanceof AmethystPressenceEntity _datEntBool && _datEntBool.m_20088_().m_135370_(AmethystPressenceEntity.DATA_rampant)) == true) || !(((entity instanceof AmethystPressenceEntity _datEntBool && _datEntBool.m_20088_().m_135370_(AmethystPressenceEntity.DATA_rotatori)) == true))) && sourceentity instanceof AmethystPressenceEntity) {
-			if (sourceentity instanceof AmethystPressenceEntity setPressence)
-				setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_attack, true);
+			if (sourceentity instanceof AmethystPressenceEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(AmethystPressenceEntity.DATA_attack, true);
 			// Cancelling stops the attack, so a matching attacker does no damage through this
 			// event.
 			if (event != null && event.isCancelable()) {
@@ -54,10 +54,10 @@ public class AttackAmethystPressenceProcedure {
 			// This must run after the block above, because it clears the DATA_attack set there and
 			// switches the attacker to DATA_rotatori.
 			if ((!((entity instanceof AmethystPressenceEntity _datEntBool && _datEntBool.m_20088_().m_135370_(AmethystPressenceEntity.DATA_attack)) == true) || !(((entity instanceof AmethystPressenceEntity _datEntBool && _datEntBool.m_20088_().m_135370_(AmethystPressenceEntity.DATA_rampant)) == true))) && sourceentity instanceof AmethystPressenceEntity) {
-				if (sourceentity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_rotatori, true);
-				if (sourceentity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_attack, false);
+				if (sourceentity instanceof AmethystPressenceEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(AmethystPressenceEntity.DATA_rotatori, true);
+				if (sourceentity instanceof AmethystPressenceEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(AmethystPressenceEntity.DATA_attack, false);
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
 				}
@@ -65,8 +65,8 @@ public class AttackAmethystPressenceProcedure {
 		}
 		if (random == 1) {
 			if ((!((entity instanceof AmethystPressenceEntity _datEntBool && _datEntBool.m_20088_().m_135370_(AmethystPressenceEntity.DATA_attack)) == true) || !(((entity instanceof AmethystPressenceEntity _datEntBool && _datEntBool.m_20088_().m_135370_(AmethystPressenceEntity.DATA_rotatori)) == true))) && sourceentity instanceof AmethystPressenceEntity) {
-				if (sourceentity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_rampant, true);
+				if (sourceentity instanceof AmethystPressenceEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(AmethystPressenceEntity.DATA_rampant, true);
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
 				}

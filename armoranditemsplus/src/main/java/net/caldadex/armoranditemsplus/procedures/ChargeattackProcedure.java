@@ -40,8 +40,8 @@ public class ChargeattackProcedure {
 			// neither range, so that step does nothing.
 			if ((entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_4) : 0) > 1 && (entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_4) : 0) < 42) {
 				for (Entity entityiterator : world.m_45933_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null), new AABB(entity.m_20185_(), y, entity.m_20189_(), target_x, y, target_z))) {
-					if (entity instanceof AmethystPressenceEntity setPressence)
-						setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_charge, true);
+					if (entity instanceof AmethystPressenceEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(AmethystPressenceEntity.DATA_charge, true);
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entityiterator.m_20185_()), entityiterator.m_20186_(), (entityiterator.m_20189_())));
 					{
 						Entity _ent = entity;
@@ -66,13 +66,13 @@ public class ChargeattackProcedure {
 			// The timer counts 0 to 84 across 85 calls. At 84 it resets to 0 and DATA_charge is
 			// cleared, which ends the charge.
 			if ((entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_4) : 0) < 84) {
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_4, (entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_4) : 0) + 1);
+				if (entity instanceof AmethystPressenceEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_4, (entity instanceof AmethystPressenceEntity _datEntI ? _datEntI.m_20088_().m_135370_(AmethystPressenceEntity.DATA_timer_4) : 0) + 1);
 			} else {
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_4, 0);
-				if (entity instanceof AmethystPressenceEntity setPressence)
-					setPressence.m_20088_().m_135381_(AmethystPressenceEntity.DATA_charge, false);
+				if (entity instanceof AmethystPressenceEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(AmethystPressenceEntity.DATA_timer_4, 0);
+				if (entity instanceof AmethystPressenceEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(AmethystPressenceEntity.DATA_charge, false);
 			}
 		}
 	}
